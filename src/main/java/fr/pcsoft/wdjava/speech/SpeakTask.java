@@ -1,0 +1,43 @@
+package fr.pcsoft.wdjava.speech;
+
+import android.speech.tts.TextToSpeech;
+
+import fr.pcsoft.wdjava.core.codec.BlockingTask;
+
+import java.util.HashMap;
+
+final class SpeakTask extends BlockingTask
+{
+	// Members
+	final TextToSpeech tts;
+	final String text;
+	final HashMap params;
+	final int utteranceId;
+
+	// Constructor
+	SpeakTask(TextToSpeech Tts, String texte, HashMap filter, int Id)
+	{
+		tts = Tts;
+		text = texte;
+		params = filter;
+		utteranceId = Id;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	protected void process()
+	{
+		// Speaks text
+		int result = tts.speak(text, TextToSpeech.QUEUE_ADD, params);
+
+		// Failure: ends the task immediately
+		if(result != TextToSpeech.SUCCESS)
+			finish();
+		else
+			// Registers pending task
+			SpeechManager.mapTasksToSpeech.put(String.valueOf(utteranceId),
+					this);
+		setResult(result);
+	}
+
+}

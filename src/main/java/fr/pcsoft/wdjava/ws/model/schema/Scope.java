@@ -1,0 +1,142 @@
+package fr.pcsoft.wdjava.ws.model.schema;
+
+import fr.pcsoft.wdjava.ws.wsdl.SchemaResolver;
+import fr.pcsoft.wdjava.xml.QName;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public class Scope {
+
+	private final static String NIL_VALUE = decode(prepare(""));
+
+	private String name = "";
+	private SchemaResolver owner = null;
+	private String prefix = "";
+	private Map<QName, ComplexType> types = null;
+	private Map<QName, Element2> elements = null;
+	private boolean nilable = false;
+
+	public Scope(String name) {
+		this.name = name;
+	}
+
+	private final void addElement(Element2 element) {
+		if (elements == null) {
+			elements = new HashMap<QName, Element2>();
+		}
+		elements.put(element.getQName(), element);
+	}
+
+	private final void addType(ComplexType type) {
+		if (types == null) {
+			types = new HashMap<QName, ComplexType>();
+		}
+		types.put(type.getQName(), type);
+	}
+
+	private static String decode(char[] cArr) {
+		int length = cArr.length;
+		for (int i = 0; length > i; i++) {
+			char c = cArr[i];
+			cArr[i] = (char) (c ^ "\u0012dU3_".toCharArray()[i % 5]);
+		}
+		return new String(cArr).intern();
+	}
+
+	private static char[] prepare(String str) {
+		char[] tempArr = str.toCharArray();
+
+		if (tempArr.length < 2) {
+			tempArr[0] ^= '_';
+		}
+		return tempArr;
+	}
+
+	public final void setOwner(SchemaResolver resolver) {
+		owner = resolver;
+	}
+
+	public final Declaration findComponent(QName name) {
+		Declaration component = elements != null ? elements.get(name) : null;
+		if (component == null) {
+			component = types != null ? types.get(name) : null;
+		}
+		return component;
+	}
+
+	public String getPrefix() {
+		return prefix;
+	}
+
+	public final Group newGroup(String name, boolean topLevel) {
+		Group group = new Group(name, this);
+		if (!topLevel) {
+			addType(group);
+		}
+		return group;
+	}
+
+	public final void setPrefix(String value) {
+		prefix = value == null ? "" : value;
+	}
+
+	public final Element2 newElement(String name, boolean topLevel) {
+		Element2 element = new Element2(name, this);
+		if (topLevel) {
+			addElement(element);
+		}
+		return element;
+	}
+
+	public final ComplexType findType(QName qname) {
+		return types != null ? types.get(qname) : null;
+	}
+
+	public final void setNilValue(String value) {
+		nilable = NIL_VALUE.equals(value);
+	}
+
+	public final boolean getNilable() {
+		return nilable;
+	}
+
+	public final Attribute newAttribute(String name, boolean topLevel) {
+		Attribute attribute = new Attribute(name, this);
+		if (!topLevel) {
+			addElement(attribute);
+		}
+		return attribute;
+	}
+
+	public final String getName() {
+		return name;
+	}
+
+	public final SchemaResolver getOwner() {
+		return owner;
+	}
+
+	public void release() {
+		this.owner = null;
+		name = null;
+		prefix = null;
+		if (types != null) {
+			Iterator<ComplexType> iterator = types.values().iterator();
+			while (iterator.hasNext()) {
+				iterator.next().release();
+			}
+			types.clear();
+			types = null;
+		}
+		if (elements != null) {
+			Iterator<Element2> iterator = elements.values().iterator();
+			while (iterator.hasNext()) {
+				iterator.next().release();
+			}
+			elements.clear();
+			elements = null;
+		}
+	}
+}

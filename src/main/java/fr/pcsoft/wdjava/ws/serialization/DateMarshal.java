@@ -1,0 +1,77 @@
+package fr.pcsoft.wdjava.ws.serialization;
+
+import fr.pcsoft.wdjava.ws.soap.DateTimeValue;
+import fr.pcsoft.wdjava.ws.soap.DateValue;
+import fr.pcsoft.wdjava.ws.soap.TimeValue;
+
+import java.io.IOException;
+import java.util.Date;
+
+import org.kobjects.isodate.IsoDate;
+import org.ksoap2clone.serialization.Marshal;
+import org.ksoap2clone.serialization.PropertyInfo;
+import org.ksoap2clone.serialization.SoapSerializationEnvelope;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlSerializer;
+
+/**
+ * Classe permettant de "marshaller" des propriétés de type date dans les appels SOAP.<br>
+ */
+public class DateMarshal implements Marshal
+{
+	
+	private static final String[] TYPE_NAMES=new String[]
+	{ 	
+		decrypt(toChars("")),
+		decrypt(toChars("")),
+		decrypt(toChars(""))
+	};
+	
+	private static String decrypt(char[] data) 
+	{
+		for (int i=0,n=data.length;n>i;++i)
+		{
+			char ch=data[i];
+			data[i] = (char) (ch ^ (i % 5 == 0 ? 'o' : (i % 5 == 1 ? 'k' : (i % 5 == 2 ? 'h' : (i % 5 == 3 ? 'r' : '\u001a')))) );
+		}
+		return new String(data).intern();
+	}
+
+	private static char[] toChars(String data)
+	{
+		char[] cs=data.toCharArray();
+		if (cs.length < 2)
+			cs[0]^=0x1a;
+		return cs;
+	}
+
+	@Override
+	public Object readInstance(XmlPullParser parser, String name, String namespace, PropertyInfo expected)throws IOException, XmlPullParserException
+		{
+		String dateString = parser.nextText();
+		Date result= IsoDate.stringToDate(dateString, 3);
+		return result;
+	}
+
+	/* (non-Javadoc)
+	 * @see org.ksoap2clone.serialization.Marshal#register(org.ksoap2clone.serialization.SoapSerializationEnvelope)
+	 */
+	@Override
+	public void register(SoapSerializationEnvelope soapSerializationEnvelope)
+	{
+		soapSerializationEnvelope.addMapping(soapSerializationEnvelope.xsd,TYPE_NAMES[0],DateValue.class, this);
+		soapSerializationEnvelope.addMapping(soapSerializationEnvelope.xsd,TYPE_NAMES[1],DateTimeValue.class, this);
+		soapSerializationEnvelope.addMapping(soapSerializationEnvelope.xsd,TYPE_NAMES[2],TimeValue.class, this);
+	}
+
+	/* (non-Javadoc)
+	 * @see org.ksoap2clone.serialization.Marshal#writeInstance(org.xmlpull.v1.XmlSerializer, java.lang.Object)
+	 */
+	@Override
+	public void writeInstance(XmlSerializer writer, Object obj) throws IOException
+	{
+		writer.text(obj.toString());
+	}
+
+}

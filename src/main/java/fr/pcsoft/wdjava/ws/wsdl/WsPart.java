@@ -1,0 +1,106 @@
+package fr.pcsoft.wdjava.ws.wsdl;
+
+import fr.pcsoft.wdjava.core.debug.Assertions;
+import fr.pcsoft.wdjava.xml.QName;
+
+/**
+ * Describes one part of a WSDL message.
+ * <p>
+ * It is associated with its parent message and holds the qualified name of the
+ * type of the part.
+ */
+public class WsPart implements WsComponent {
+
+    private PortList message = null;
+    private String name = ""; //$NON-NLS-1$
+    private QName type = null;
+
+    /** Encoded assertion message used when the type is set twice. */
+    private static final String partKey = decode(unpack("")); //$NON-NLS-1$
+
+    /**
+     * Constructs an individual part of a WSDL message ({@link PortList}).
+     * @param namespace
+     *            the name of the part, may be <code>null</code>.
+     */
+    public WsPart( String namespace ) {
+        super();
+        this.name = namespace != null ? namespace : ""; //$NON-NLS-1$
+    }
+
+    /**
+     * Decodes a string constant of this class.
+     */
+    private static String decode( char[] chars ) {
+        int length = chars.length;
+        for (int i = 0; i < length; i++) {
+            int key;
+            switch (i % 5) {
+            case 0:
+                key = 71;
+                break;
+            case 1:
+                key = 44;
+                break;
+            case 2:
+                key = 35;
+                break;
+            case 3:
+                key = 114;
+                break;
+            default:
+                key = 12;
+                break;
+            }
+            chars[i] = (char)(key ^ chars[i]);
+        }
+        return new String(chars).intern();
+    }
+
+    private static char[] unpack( String text ) {
+        char[] chars = text.toCharArray();
+        if (chars.length < 2) {
+            chars[0] ^= 12;
+        }
+        return chars;
+    }
+
+    @Override
+    public WsDescription getDescription() {
+        return message.getDescription();
+    }
+
+    final void setMessage( PortList theMessage ) {
+        message = theMessage;
+    }
+
+    final void setType( QName theOperation ) {
+        Assertions.check(this.type == null, partKey);
+        if (this.type == null) {
+            type = theOperation;
+        }
+    }
+
+    @Override
+    public void release() {
+        message = null;
+        name = null;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final PortList getMessage() {
+        return message;
+    }
+
+    /**
+     * Retrieves the qualified name of the part's type.
+     * @return the identifier of the part type, <code>null</code> if not set.
+     */
+    public final QName getType() {
+        return type;
+    }
+
+}

@@ -1,0 +1,1183 @@
+package fr.pcsoft.wdjava.ws.wsdl;
+
+import fr.pcsoft.wdjava.core.ConversionUtils;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.debug.Debug;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
+import fr.pcsoft.wdjava.core.version.AndroidVersion;
+import fr.pcsoft.wdjava.file.FilePathUtils;
+import fr.pcsoft.wdjava.ws.WDWSException;
+import fr.pcsoft.wdjava.ws.soap.SoapVersion;
+import fr.pcsoft.wdjava.ws.model.schema.ComplexType;
+import fr.pcsoft.wdjava.ws.wsdl.schema.ContentModel;
+import fr.pcsoft.wdjava.ws.wsdl.schema.ElementDeclaration;
+import fr.pcsoft.wdjava.ws.wsdl.schema.ParticleContainer;
+import fr.pcsoft.wdjava.ws.model.schema.Scope;
+import fr.pcsoft.wdjava.ws.wsdl.schema.SimpleType;
+import fr.pcsoft.wdjava.ws.wsdl.schema.TypeContent;
+import fr.pcsoft.wdjava.ws.wsdl.schema.TypeDefinition;
+import fr.pcsoft.wdjava.xml.QName;
+import fr.pcsoft.wdjava.xml.XmlParseException;
+import fr.pcsoft.wdjava.xml.XmlUtils;
+
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.Map;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+public class WsdlParser
+{
+	private static final String							SPARE_KEYWORD							=decodeChars(encodeChars(""));
+
+	public static final String							ATTR_MIN_OCCURS							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_PARTICLE_LIST_ALT					=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_PORT_TYPE							=decodeChars(encodeChars(""));
+
+	private static final String							NS_SOAP11								=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_SCHEMA_LINK_ALT					=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_DEFINITIONS						=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_OPERATION							=decodeChars(encodeChars(""));
+
+	/** Value standing for an unbounded occurrence count */
+	public static final String							VALUE_UNBOUNDED							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_SIMPLE_TYPE						=decodeChars(encodeChars(""));
+
+	public static final String							ATTR_STYLE								=decodeChars(encodeChars(""));
+
+	private static final String							ATTR_BASE								=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_EXTERNAL							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_SERVICE							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_BINDING							=decodeChars(encodeChars(""));
+
+	public static final String							ATTR_TYPE								=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_PORT								=decodeChars(encodeChars(""));
+
+	private static final String							ATTR_NAME								=decodeChars(encodeChars(""));
+
+	public static final String							ATTR_ELEMENT_FORM						=decodeChars(encodeChars(""));
+
+	private static final String							ATTR_OPTIONAL							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_INPUT								=decodeChars(encodeChars(""));
+
+	public static final String							ATTR_SOAP_ACTION						=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_CONTENT_MODEL						=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_MESSAGE							=decodeChars(encodeChars(""));
+
+	private static final String							SPARE_ATTRIBUTE							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_ELEMENT							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_EXTENSION							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_ATTRIBUTES							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_SCHEMA								=decodeChars(encodeChars(""));
+
+	private static final String							SPARE_ELEMENT							=decodeChars(encodeChars(""));
+
+	private static final String							ATTR_TARGET_NAMESPACE					=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_PART								=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_TYPES								=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_IMPORT								=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_SHARED								=decodeChars(encodeChars(""));
+
+	public static final String							KEYWORD_SHARED							=decodeChars(encodeChars(""));
+
+	private static final String							NS_SOAP12								=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_OUTPUT								=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_PARTICLE_LIST						=decodeChars(encodeChars(""));
+
+	private static final String							ATTR_SCHEMA_LOCATION					=decodeChars(encodeChars(""));
+
+	private static final String							SPARE_VALUE								=decodeChars(encodeChars(""));
+
+	public static final String							ATTR_MAX_OCCURS							=decodeChars(encodeChars(""));
+
+	private static final String							NS_WSDL									=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_RESTRICTION						=decodeChars(encodeChars(""));
+
+	private static final String							ATTR_LOCATION							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_SCHEMA_LINK						=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_HEADER								=decodeChars(encodeChars(""));
+
+	private static final String							SPARE_TOKEN								=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_ADDRESS							=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_COMPLEX_TYPE						=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_SOAP_EXTRA							=decodeChars(encodeChars(""));
+
+	private static final String							ATTR_PARAMETER_ORDER					=decodeChars(encodeChars(""));
+
+	private static final String							NS_EXTERNAL								=decodeChars(encodeChars(""));
+
+	private static final String							ELEM_FAULT								=decodeChars(encodeChars(""));
+
+	private static final String[]						ERROR_MESSAGES							=new String[]
+																						{
+																							decodeChars(encodeChars("")),
+																							decodeChars(encodeChars("")),
+																							decodeChars(encodeChars("")),
+																							decodeChars(encodeChars("")),
+																							decodeChars(encodeChars("")),
+																							decodeChars(encodeChars("")),
+																							decodeChars(encodeChars("")),
+																							decodeChars(encodeChars("")),
+																							decodeChars(encodeChars("")) };
+
+	private static final QName							QNAME_DEFINITIONS						=new QName(NS_WSDL,ELEM_DEFINITIONS);
+
+	private static final QName							QNAME_TYPES								=new QName(NS_WSDL,ELEM_TYPES);
+
+	private static final QName							QNAME_MESSAGE							=new QName(NS_WSDL,ELEM_MESSAGE);
+
+	private static final QName							QNAME_PORT_TYPE							=new QName(NS_WSDL,ELEM_PORT_TYPE);
+
+	private static final QName							QNAME_BINDING							=new QName(NS_WSDL,ELEM_BINDING);
+
+	private static final QName							QNAME_SERVICE							=new QName(NS_WSDL,ELEM_SERVICE);
+
+	private static final QName							QNAME_IMPORT							=new QName(NS_WSDL,ELEM_IMPORT);
+
+	private static final QName							QNAME_PART								=new QName(NS_WSDL,ELEM_PART);
+
+	private static final QName							QNAME_OPERATION							=new QName(NS_WSDL,ELEM_OPERATION);
+
+	private static final QName							QNAME_INPUT								=new QName(NS_WSDL,ELEM_INPUT);
+
+	private static final QName							QNAME_OUTPUT							=new QName(NS_WSDL,ELEM_OUTPUT);
+
+	private static final QName							QNAME_FAULT								=new QName(NS_WSDL,ELEM_FAULT);
+
+	private static final QName							QNAME_PORT								=new QName(NS_WSDL,ELEM_PORT);
+
+	private static final QName							QNAME_XSD_SCHEMA						=new QName(decodeChars(encodeChars("")),ELEM_SCHEMA);
+
+	private static final QName							QNAME_XSD_SCHEMA_ALT					=new QName(decodeChars(encodeChars("")),ELEM_SCHEMA);
+
+	private static final QName							QNAME_XSD_SCHEMA_LEGACY					=new QName(decodeChars(encodeChars("")),ELEM_SCHEMA);
+
+	public static final QName							QNAME_WSDL_SHARED						=new QName(NS_WSDL,ELEM_SHARED);
+
+	private static final QName							QNAME_SOAP11_BINDING					=new QName(NS_SOAP11,ELEM_BINDING);
+
+	private static final QName							QNAME_SOAP12_BINDING					=new QName(NS_SOAP12,ELEM_BINDING);
+
+	private static final QName							QNAME_SOAP11_OPERATION					=new QName(NS_SOAP11,ELEM_OPERATION);
+
+	private static final QName							QNAME_SOAP12_OPERATION					=new QName(NS_SOAP12,ELEM_OPERATION);
+
+	private static final QName							QNAME_SOAP11_HEADER						=new QName(NS_SOAP11,ELEM_HEADER);
+
+	private static final QName							QNAME_SOAP12_HEADER						=new QName(NS_SOAP12,ELEM_HEADER);
+
+	private static final QName							QNAME_SOAP11_EXTRA						=new QName(NS_SOAP11,ELEM_SOAP_EXTRA);
+
+	private static final QName							QNAME_SOAP12_EXTRA						=new QName(NS_SOAP12,ELEM_SOAP_EXTRA);
+
+	public static final QName							QNAME_EXTERNAL							=new QName(NS_EXTERNAL,ELEM_EXTERNAL);
+
+	public static final QName							QNAME_EXTERNAL_SHARED					=new QName(NS_EXTERNAL,ELEM_SHARED);
+
+	/** Schema scopes registered while parsing the current description */
+	private static Map<String,Scope>		documentsByUrl							=new HashMap<String, Scope>();
+
+	/** Complex types to resolve once the whole description has been read */
+	private LinkedList<Resolvable>			pendingSchemaTasks						=null;
+
+	public final WSDLDesc parseWsdl(String p_wsdl) throws WDWSException
+	{
+		if(!WDProjet.getInstance().isVersionCompatible(AndroidVersion.FROYO.getNumero()))
+		{
+			WDErreurManager.signalError(Messages.getMessage(ERROR_MESSAGES[4]));
+		}
+		
+		WSDLDesc description=new WSDLDesc();
+		
+		documentsByUrl.clear();
+		
+		description.setUrl(p_wsdl);
+		Document doc=parseXmlDocument(p_wsdl);
+		parseDefinitions(description,doc.getDocumentElement());
+		
+		
+		if(pendingSchemaTasks!=null)
+		{
+			for(Resolvable schemaBinding:pendingSchemaTasks)
+			{
+				schemaBinding.resolve();
+			}
+			pendingSchemaTasks.clear();
+		}
+		
+		return description;
+	}
+
+	private final void parseDefinitions(WSDLDesc document,Element documentElement) throws WDWSException
+	{
+		if(!QNAME_DEFINITIONS.equals(XmlUtils.getQName(documentElement)))
+		{
+			throw new WDWSException(Messages.getMessage(ERROR_MESSAGES[5]));
+		}
+		
+		WSDLDefinitions module=document.getDefinitions();
+		module.setTargetNamespace(XmlUtils.getAttributeValue(ATTR_TARGET_NAMESPACE,null,documentElement));
+		
+		Element child=XmlUtils.getFirstChild(documentElement,Element.class);
+		QName elementName=null;
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+			if(QNAME_TYPES.equals(elementName))
+			{
+				parseServiceImports(module,child);
+			}
+			else if(QNAME_MESSAGE.equals(elementName))
+			{
+				parseMessageGroup(module,child);
+			}
+			else if(QNAME_PORT_TYPE.equals(elementName))
+			{
+				parseMessages(module,child);
+			}
+			else if(QNAME_BINDING.equals(elementName))
+			{
+				parsePortType(module,child);
+			}
+			else if(QNAME_SERVICE.equals(elementName))
+			{
+				parseTypes(module,child);
+			}
+			else if(QNAME_IMPORT.equals(elementName))
+			{
+				parseImports(module,child);
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+	}
+
+	private final void parseImports(WSDLDefinitions module,Element importElement) throws WDWSException
+	{
+		String location=XmlUtils.getAttributeValue(ATTR_LOCATION,null,importElement);	
+		
+		if(location!=null&&!location.equals(""))
+		{
+			WSDLDesc m_documentModel=module.getDescription();
+			Debug.assertTrue(m_documentModel!=null,ERROR_MESSAGES[1]);
+			if(m_documentModel!=null)
+			{
+				Document document=parseXmlDocument(location);
+				Element documentElement=document.getDocumentElement();
+				if(QNAME_DEFINITIONS.equals(XmlUtils.getQName(documentElement)))
+				{
+					parseDefinitions(m_documentModel,documentElement);
+				}
+				else if(isSchemaElement(documentElement))
+				{
+					parseSchemaDocument(m_documentModel.getDefinitions().getSchemaModule(),documentElement,location);
+				}
+			}
+		}
+	}
+	
+	private static final Document parseXmlDocument(String p_open) throws WDWSException
+	{
+		try
+		{
+			return XmlUtils.parse(XmlUtils.newDocumentBuilder(),p_open);
+		}
+		catch(XmlParseException e)
+		{
+			throw new WDWSException(Messages.getMessage(ERROR_MESSAGES[8])+ERROR_MESSAGES[7]+e.getMessage(),e.getDetail());
+		}
+	}
+	
+	/**
+	 * Parse an operation of a wsdl binding.
+	 * 
+	 * @param bindingPart
+	 * @param operationElement
+	 * @throws WDWSException
+	 */
+	private final void parseBinding(WSDLBinding bindingPart,Element operationElement) throws WDWSException
+	{		
+		String bindingName=XmlUtils.getAttributeValue(ATTR_NAME,null,operationElement);
+		BindingOperation parentBinding=bindingPart.addOperation(bindingName);
+		
+		QName elementName=null;
+		LinkedList<BindingFault> faultBindingList=null;
+		BindingInput inputBinding=null;
+		BindingOutput outputBinding=null;
+		
+		Element child=XmlUtils.getFirstChild(operationElement,Element.class);
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+			if(QNAME_INPUT.equals(elementName))
+			{
+				Debug.assertTrue(inputBinding==null,ERROR_MESSAGES[2]);
+				
+				inputBinding=parseBindingComponent(parentBinding,child,BindingInput.class);
+			}
+			else if(QNAME_OUTPUT.equals(elementName))
+			{
+				Debug.assertTrue(outputBinding==null,ERROR_MESSAGES[3]);
+				
+				outputBinding=parseBindingComponent(parentBinding,child,BindingOutput.class);
+			}
+			else if(QNAME_FAULT.equals(elementName))
+			{
+				if(faultBindingList==null)
+				{
+					faultBindingList=new LinkedList<BindingFault>();
+				}
+				
+				faultBindingList.add(parseBindingComponent(parentBinding,child,BindingFault.class));
+			}
+			else if(QNAME_SOAP11_OPERATION.equals(elementName)||QNAME_SOAP12_OPERATION.equals(elementName))
+			{
+				parentBinding.setSoapAction(XmlUtils.getAttributeValue(ATTR_SOAP_ACTION,null,child));
+				parentBinding.setStyle(XmlUtils.getAttributeValue(ATTR_STYLE,null,child));
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+		
+		parentBinding.setInput(inputBinding);
+		parentBinding.setOutput(outputBinding);
+		
+		if(faultBindingList!=null&&faultBindingList.size()>0)
+		{
+			parentBinding.setFaults(faultBindingList);
+		}
+		
+		WSDLPortType parentPort=bindingPart.getPortType();
+		if(parentPort!=null)
+		{
+			WSDLOperation desc=parentPort.findOperation(bindingName,inputBinding,outputBinding);
+
+			if(desc==null)
+			{
+				if(inputBinding!=null&&inputBinding.getName().equals("")&&outputBinding!=null&&outputBinding.getName().equals(""))
+				{
+					desc=parentPort.findOperation(bindingName,null,null);
+				}
+				else 
+				{
+					if(inputBinding!=null&&inputBinding.getName().equals(""))
+					{
+						desc=parentPort.findOperation(bindingName,null,outputBinding);
+					}
+					else if(outputBinding!=null&&outputBinding.getName().equals(""))
+					{
+						desc=parentPort.findOperation(bindingName,inputBinding,null);
+					}
+				}
+			}
+			
+			// No matching operation in the port type: create it from the binding
+			if(desc==null)
+			{
+				desc=parentPort.addOperation(bindingName);
+				
+				OperationInput desc_soap_input=null;
+				OperationOutput desc_soap_output=null;
+				
+				if(inputBinding!=null)
+				{
+					desc_soap_input=new OperationInput(inputBinding.getName());
+				}
+				if(outputBinding!=null)
+				{
+					desc_soap_output=new OperationOutput(outputBinding.getName());
+				}
+
+				desc.setInput(desc_soap_input);
+				desc.setOutput(desc_soap_output);
+				parentPort.setUnresolved(true);
+			}
+			parentBinding.setOperation(desc);
+		}
+	}
+
+	/**
+	 * Parse the binding transport information
+	 * 
+	 * @param parentBinding
+	 * @param p_bindingElement
+	 * @param p_componentType
+	 * @throws WDWSException
+	 */
+	private final <T extends BindingComponent> T parseBindingComponent(BindingOperation parentBinding,Element p_bindingElement,Class<T> p_componentType) throws WDWSException
+	{
+		String partName=XmlUtils.getAttributeValue(ATTR_NAME,null,p_bindingElement);
+
+		T component=null;
+		
+		try
+		{
+			component=p_componentType.newInstance();
+		}
+		catch(Exception e)
+		{
+			Debug.logException(ERROR_MESSAGES[0],e);
+			return null;
+		}
+		component.setName(partName);
+
+		Element child=XmlUtils.getFirstChild(p_bindingElement,Element.class);
+		while(child!=null)
+		{
+			QName elementName=XmlUtils.getQName(child);
+			if(QNAME_SOAP11_HEADER.equals(elementName)||QNAME_SOAP12_HEADER.equals(elementName))
+			{
+				QName messageElementName=XmlUtils.getAttributeQName(child,ELEM_MESSAGE,null,null);
+
+				if(messageElementName!=null)
+				{
+					WSDLDefinitions module=parentBinding.getBinding().getDefinitions();
+					WSDLMessage part=module.getDescription().findMessage(messageElementName);
+					if(part==null)
+					{
+						part=module.createMessageRef(messageElementName);
+						part.setUnresolved(true);
+					}
+					
+					component.setMessage(part);
+				}
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+		return component;
+	}
+	
+	private final void parseMessagePart(WSDLMessage messagePart,Element partElement) throws WDWSException
+	{
+		String partName=XmlUtils.getAttributeValue(ATTR_NAME,null,partElement);
+	
+		MessagePart part=messagePart.addPart(partName);
+		
+		QName elementName=XmlUtils.getAttributeQName(partElement,ATTR_TYPE,null,null);
+		if(elementName==null)
+		{
+			elementName=XmlUtils.getAttributeQName(partElement,ELEM_ELEMENT,null,null);
+			if(elementName==null)
+			{
+				throw new WDWSException(Messages.getMessage(ERROR_MESSAGES[5]));
+			}
+		}
+		part.setType(elementName);
+	}
+
+	private final void parseOperation(WSDLPortType port,Element portElement) throws WDWSException
+	{
+		QName  elementName		=null;
+		InvocationPattern invocationPattern	=InvocationPattern.NONE;
+		
+		Element 				child					=XmlUtils.getFirstChild(portElement,Element.class);
+		OperationInput			input					=null;
+		OperationOutput			output					=null;
+		LinkedList<OperationFault>		faultsQueue					=null;
+		
+		
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+
+			if(QNAME_INPUT.equals(elementName))
+			{
+				Debug.assertTrue(input==null,ERROR_MESSAGES[2]);
+				input=parseComponent(port.getDefinitions(),child,OperationInput.class);	
+				if(invocationPattern==InvocationPattern.NOTIFICATION)
+				{
+					invocationPattern=InvocationPattern.SOLICIT_RESPONSE;
+				}
+				else
+				{
+					invocationPattern=InvocationPattern.ONE_WAY;
+				}
+				
+			}
+			else if(QNAME_OUTPUT.equals(elementName))
+			{
+				Debug.assertTrue(output==null,ERROR_MESSAGES[3]);
+
+				output=parseComponent(port.getDefinitions(),child,OperationOutput.class);
+				if(invocationPattern==InvocationPattern.ONE_WAY)
+				{
+					invocationPattern=InvocationPattern.REQUEST_RESPONSE;
+				}
+				else
+				{
+					invocationPattern=InvocationPattern.NOTIFICATION;
+				}
+			}
+			else if(QNAME_FAULT.equals(elementName))
+			{
+				if(faultsQueue==null)
+				{
+					faultsQueue=new LinkedList<OperationFault>();
+				}
+				
+				faultsQueue.add(parseComponent(port.getDefinitions(),child,OperationFault.class));
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+		String operationName=XmlUtils.getAttributeValue(ATTR_NAME,null,portElement);
+
+		WSDLOperation operation=null;
+		if(operationName!=null)
+		{
+			operation=port.findOperation(operationName,input,output);
+			if(operation==null)
+			{
+				operation=port.addOperation(operationName);
+			}
+			else
+			{
+				operation.setUnresolved(false);
+			}
+		}
+		else
+		{
+			operation=port.addOperation("");
+		}
+		
+		operation.setInvocationPattern(invocationPattern);
+		operation.setParameterOrder(XmlUtils.getAttributeValue(ATTR_PARAMETER_ORDER,null,portElement));
+		operation.setInput(input);
+		operation.setOutput(output);
+
+		if(faultsQueue!=null&&faultsQueue.size()>0)
+		{
+			operation.setFaults(faultsQueue);
+		}
+	}
+
+	private final <T extends WSOperationComponent> T parseComponent(WSDLDefinitions module,Element componentElement,Class<T> p_componentType) throws WDWSException
+	{
+
+		String componentName=XmlUtils.getAttributeValue(ATTR_NAME,null,componentElement);
+		
+		T component=null;
+		
+		try
+		{
+			component=p_componentType.newInstance();
+		}
+		catch(Exception e)
+		{
+			Debug.logException(ERROR_MESSAGES[0],e);
+			return null;
+		}
+		
+		component.setName(componentName);
+
+		QName typeName=XmlUtils.getAttributeQName(componentElement,ELEM_MESSAGE,null,null);
+
+		if(typeName!=null)
+		{
+			WSDLMessage message=module.getDescription().findMessage(typeName);
+			if(message==null)
+			{
+				message=module.createMessageRef(typeName);
+				message.setUnresolved(true);
+			}
+			component.setMessage(message);
+		}
+		
+		return component;
+	}
+
+	private final void parsePort(WSDLService services,Element portElement) throws WDWSException
+	{
+		String portName=XmlUtils.getAttributeValue(ATTR_NAME,null,portElement);
+
+		WSDLPort wsPort=services.addPort(portName);
+		WSDLBinding binding=null;
+		
+		QName bindingElementRef=XmlUtils.getAttributeQName(portElement,ELEM_BINDING,null,null);
+		if(bindingElementRef!=null)
+		{
+			binding=services.getDescription().findBinding((Object)bindingElementRef);
+			if(binding==null)
+			{
+				binding=services.getDefinitions().createBindingRef(bindingElementRef);
+				binding.setUnresolved(true);
+			}
+			wsPort.setBinding(binding);
+		}
+
+		Element child=XmlUtils.getFirstChild(portElement,Element.class);
+		while(child!=null)
+		{
+			if(child.getLocalName().equals(ELEM_ADDRESS))
+			{
+				wsPort.setAddress(XmlUtils.getAttributeValue(ATTR_LOCATION,null,child));
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+	}
+	
+	private final void parseMessageGroup(WSDLDefinitions module,Element messageGroupElement) throws WDWSException
+	{
+		String messageGroupName=XmlUtils.getAttributeValue(ATTR_NAME,null,messageGroupElement);
+		
+		WSDLMessage messagePart=null;
+		
+		if(messageGroupName!=null)
+		{
+			messagePart=module.getDescription().findMessageByName(messageGroupName);
+			if(messagePart==null)
+			{
+				messagePart=module.createMessage(messageGroupName);
+			}
+			else
+			{
+				messagePart.setUnresolved(false);
+			}
+		}
+		else
+		{
+			messagePart=module.createMessage("");
+		}
+		Element child=XmlUtils.getFirstChild(messageGroupElement,Element.class);
+		while(child!=null)
+		{
+			if(QNAME_PART.equals(XmlUtils.getQName(child)))
+			{
+				parseMessagePart(messagePart,child);
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+	}
+
+	/**
+	 * @param module
+	 * @param portTypeElement
+	 * @throws WDWSException 
+	 */
+	private final void parsePortType(WSDLDefinitions module,Element portTypeElement) throws WDWSException
+	{
+		String portTypeName=XmlUtils.getAttributeValue(ATTR_NAME,null,portTypeElement);
+		
+		WSDLBinding port=null;
+		if(portTypeName!=null)
+		{
+			port=module.getDescription().findBinding((Object)portTypeName);
+			if(port==null)
+			{
+				port=module.createBinding(portTypeName);
+			}
+			else
+			{
+				port.setUnresolved(false);
+			}
+		}
+		else
+		{
+			port=module.createBinding("");
+		}
+		QName portTypeElementName=XmlUtils.getAttributeQName(portTypeElement,ATTR_TYPE,null,null);
+		if(portTypeElementName!=null)
+		{
+			WSDLPortType message=module.getDescription().findPortType(portTypeElementName);
+			if(message==null)
+			{
+				message=module.createPortTypeRef(portTypeElementName);
+				message.setUnresolved(true);
+			}
+			port.setPortType(message);
+		}
+		
+		QName elementName=null;
+		Element child=XmlUtils.getFirstChild(portTypeElement,Element.class);
+		
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+			if(QNAME_OPERATION.equals(elementName))
+			{
+				parseBinding(port,child);
+			}
+			else if(QNAME_SOAP12_BINDING.equals(elementName)
+				 || QNAME_SOAP11_BINDING.equals(elementName))
+			{
+				
+				SoapVersion soapVersion=null;
+				
+				if(elementName.getNamespaceURI().equalsIgnoreCase(NS_SOAP12))
+				{
+					soapVersion=SoapVersion.VERSION_12;
+				}
+				else
+				{
+					soapVersion=SoapVersion.VERSION_11;
+				}
+				port.setSoapVersion(soapVersion);
+
+				port.setStyle(XmlUtils.getAttributeValue(ATTR_STYLE,null,child));
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+	}
+	
+	private final void parseTypes(WSDLDefinitions module, Element typeElement) throws WDWSException
+	{
+		String typeName=XmlUtils.getAttributeValue(ATTR_NAME,null,typeElement);
+		
+		QName elementName=null;
+		Element child=XmlUtils.getFirstChild(typeElement,Element.class);
+		
+		WSDLService service=module.createService(typeName);
+		
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+			if(QNAME_PORT.equals(elementName))
+			{
+				parsePort(service,child);
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+	}
+	
+	private final void parseMessages(WSDLDefinitions module,Element messageElement) throws WDWSException
+	{
+		String messageName=XmlUtils.getAttributeValue(ATTR_NAME,null,messageElement);
+
+		WSDLPortType messageDesc=null;
+		if(messageName!=null)
+		{
+			messageDesc=module.getDescription().findPortType((Object)messageName);
+			if(messageDesc==null)
+			{
+				messageDesc=module.createPortType(messageName);
+			}
+			else
+			{
+				messageDesc.setUnresolved(false);
+			}
+		}
+		else
+		{
+			messageDesc=module.createPortType("");
+		}
+
+		
+		QName elementName=null;
+		Element child=XmlUtils.getFirstChild(messageElement,Element.class);
+		
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+			if(QNAME_OPERATION.equals(elementName))
+			{
+				parseOperation(messageDesc,child);
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+	}
+	
+	private final void parseSchemaDocument(SchemaModule module,Element documentElement, String urlSpec) throws WDWSException
+	{
+		Scope scope=module.createScope(urlSpec);
+		scope.setTargetNamespace(XmlUtils.getAttributeValue(ATTR_TARGET_NAMESPACE,null,documentElement));
+		scope.setElementForm(XmlUtils.getAttributeValue(ATTR_ELEMENT_FORM,null,documentElement));
+		
+		documentsByUrl.put(module.getDescription().getUrl(),scope);
+
+		QName elementName=null;
+		QName importType=new QName(documentElement.getNamespaceURI(),ELEM_IMPORT);
+		QName includeType=new QName(documentElement.getNamespaceURI(),ELEM_SCHEMA_LINK);
+		QName groupType=new QName(documentElement.getNamespaceURI(),ELEM_SCHEMA_LINK_ALT);
+		QName elementType=new QName(documentElement.getNamespaceURI(),ELEM_COMPLEX_TYPE);
+		QName headerType=new QName(documentElement.getNamespaceURI(),ELEM_SIMPLE_TYPE);
+		QName operationType=new QName(documentElement.getNamespaceURI(),ELEM_ELEMENT);
+		
+		
+		Element child=XmlUtils.getFirstChild(documentElement,Element.class);
+		
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+			
+			if(elementName.equals(importType)
+			|| elementName.equals(includeType)
+			|| elementName.equals(groupType))
+			{
+				String refBinding=XmlUtils.getAttributeValue(ATTR_SCHEMA_LOCATION,null,child);
+				
+				if(refBinding!=null)
+				{
+					Object documentScope=documentsByUrl.get(refBinding);
+					if(documentScope==null)
+					{
+						// A bare file name is resolved against the description's location
+						if(refBinding.indexOf('/')==-1&&refBinding.indexOf('\\')==-1)
+						{
+							refBinding=FilePathUtils.extractPath(module.getDescription().getUrl(),3)+refBinding;
+						}
+						
+						Document referencedDocument=parseXmlDocument(refBinding);
+
+						if(isSchemaElement(referencedDocument.getDocumentElement()))
+						{
+							parseSchemaDocument(module.getDescription().getDefinitions().getSchemaModule(),referencedDocument.getDocumentElement(),refBinding);
+						}
+					}
+				}
+			}
+			else if(elementName.equals(elementType))
+			{
+				parseEndpoint(scope,child,false);
+			}
+			else if(elementName.equals(headerType))
+			{
+				parseInputMessage(scope,child,false);
+			}
+			else if(elementName.equals(operationType))
+			{
+				parseParameter(scope,child,true);
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+	}
+	
+	private final ComplexType parseEndpoint(Scope scope,Element elementNode,boolean optimize) throws WDWSException
+	{
+		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
+		
+		ComplexType scopeBinding=scope.createComplexType(name,optimize);
+		
+		Element child=null;
+		QName elementName=null;		
+		
+		QName binding=new QName(elementNode.getNamespaceURI(),ELEM_CONTENT_MODEL);
+		QName operation=new QName(elementNode.getNamespaceURI(),ELEM_PARTICLE_LIST);
+		QName  inputBinding=new QName(elementNode.getNamespaceURI(),ELEM_PARTICLE_LIST_ALT);
+		
+		
+		child=XmlUtils.getFirstChild(elementNode,Element.class);
+		
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+			
+			if(elementName.equals(binding))
+			{
+				parseOperationMessages(scopeBinding,child);
+			}
+			else if(elementName.equals(operation)||elementName.equals(inputBinding))
+			{
+				parseOperationChildren(scope,scopeBinding,child);
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+		
+		if(pendingSchemaTasks==null)
+		{
+			pendingSchemaTasks=new LinkedList<Resolvable>();
+		}
+		pendingSchemaTasks.add(scopeBinding);
+		
+		return scopeBinding;
+	}
+	
+	private final SimpleType parseInputMessage(Scope scope,Element elementNode, boolean optimize) throws WDWSException
+	{
+		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
+		
+		SimpleType scopeBinding=scope.createSimpleType(name,optimize);
+
+		QName messageType=XmlUtils.getAttributeQName(elementNode,ATTR_TYPE,elementNode.getNamespaceURI(),null);
+		
+		scopeBinding.setBaseType(messageType);
+		
+		return scopeBinding;
+	}
+	
+	private final ContentModel parseOperationMessages(ComplexType parameterMsg,Element operationElementNode) throws WDWSException
+	{
+		ContentModel messagePart=parameterMsg.getContentModel();
+		
+		
+		QName elementName=null;		
+		QName inputFqn=new QName(operationElementNode.getNamespaceURI(),ELEM_EXTENSION);
+		QName outputFqn=new QName(operationElementNode.getNamespaceURI(),ELEM_RESTRICTION);
+		
+		Element child=XmlUtils.getFirstChild(operationElementNode,Element.class);
+		
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+			
+			if(elementName.equals(inputFqn))
+			{
+				parseMessageBody(parameterMsg.getScope(),messagePart.getExtension(),child);
+			}
+			else if(elementName.equals(outputFqn))
+			{
+				parseMessageBody(parameterMsg.getScope(),messagePart.getRestriction(),child);
+			}
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+		
+		return messagePart;
+	}
+
+	private final void parseServiceImports(WSDLDefinitions service,Element importElement) throws WDWSException
+	{
+		SchemaModule module=service.getSchemaModule();
+		Element child=XmlUtils.getFirstChild(importElement,Element.class);
+		
+		while(child!=null)
+		{
+			 if(isSchemaElement(child))
+			 {
+				 parseSchemaDocument(module,child,service.getDescription().getUrl());
+			 }
+			 child=XmlUtils.getNextSibling(child,Element.class);
+		}
+	}
+	
+	private final boolean isSchemaElement(Node child)
+	{
+		QName elementName=XmlUtils.getQName(child);
+		
+		return(elementName.equals(QNAME_XSD_SCHEMA) || elementName.equals(QNAME_XSD_SCHEMA_ALT) || elementName.equals(QNAME_XSD_SCHEMA_LEGACY));
+	}
+	
+	private final ElementDeclaration parseParameter(Scope scope,Element elementNode,boolean optimize) throws WDWSException
+	{
+		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
+		
+		ElementDeclaration scopeBinding=scope.createElement(name,optimize);
+		
+		QName messageType=XmlUtils.getAttributeQName(elementNode,ATTR_TYPE,elementNode.getNamespaceURI(),null);
+		
+		scopeBinding.setTypeName(messageType);
+		
+		String optional=XmlUtils.getAttributeValue(ATTR_OPTIONAL,null,elementNode);
+		boolean isOptional=false;
+		
+		if(optional!=null)
+		{
+			isOptional=optional.equalsIgnoreCase(ERROR_MESSAGES[6]);
+		}
+		
+		scopeBinding.setOptional(isOptional);
+		
+		
+		int minOccurence=-1;
+		
+		String defaultValue=XmlUtils.getAttributeValue(ATTR_MIN_OCCURS,null,elementNode);
+		if(defaultValue!=null)
+		{
+			if(defaultValue.equals(VALUE_UNBOUNDED))
+			{
+				minOccurence=-1;
+			}
+			else
+			{
+				minOccurence=ConversionUtils.toInt(defaultValue);
+			}
+		}
+		else
+		{
+			minOccurence = 1;
+		}
+		
+		scopeBinding.setMinOccurs(minOccurence);
+		
+		int maxOccurence=-1;
+		
+		String maxDefault=XmlUtils.getAttributeValue(ATTR_MAX_OCCURS,null,elementNode);
+		if(maxDefault!=null)
+		{
+			if(maxDefault.equals(VALUE_UNBOUNDED))
+			{
+				maxOccurence=-1;
+			}
+			else
+			{
+				maxOccurence=ConversionUtils.toInt(maxDefault);
+			}
+		}
+		else
+		{
+			maxOccurence = 1;
+		}
+		
+		scopeBinding.setMaxOccurs(maxOccurence);
+		
+		// Without a type reference, the first inline type definition is used
+		if(scopeBinding.getTypeDefinition()==null)
+		{
+			QName outputFqn=new QName(elementNode.getNamespaceURI(),ELEM_COMPLEX_TYPE);	
+			QName fqn=new QName(elementNode.getNamespaceURI(),ELEM_SIMPLE_TYPE);
+			
+			QName elementName=null;		
+			Element child=XmlUtils.getFirstChild(elementNode,Element.class);
+			while(child!=null)
+			{
+				elementName=XmlUtils.getQName(child);
+				
+				TypeDefinition type = null;
+				if(elementName.equals(outputFqn))
+				{
+					type=parseEndpoint(scope,child,true);
+				}
+				else if(elementName.equals(fqn))
+				{
+					type=parseInputMessage(scope,child,true);
+				}
+				
+				if(type!=null)
+				{
+					scopeBinding.setTypeDefinition(type);
+					break;
+				}
+				
+				child=XmlUtils.getNextSibling(child,Element.class);
+			}
+		}
+		
+		scopeBinding.setAttributes(getAttributeMap(elementNode,scope));
+		
+		return scopeBinding;
+	}
+	
+	protected final static Map<QName,QName> getAttributeMap(Element rootElement,Scope scope)
+	{
+		NamedNodeMap attributes = rootElement.getAttributes();
+		Map<QName,QName> attributeMap = null;
+		if(attributes!=null)
+		{
+			int length=attributes.getLength();
+			attributeMap = new HashMap<QName, QName>(length);
+			for(int i=0;i<length;i++)
+			{
+				Node attribute = attributes.item(i);
+				
+				attributeMap.put(XmlUtils.getQName(attribute),XmlUtils.getAttributeQName(rootElement,attribute.getLocalName(),scope.getTargetNamespace(),attribute.getNamespaceURI()));
+			}
+		}
+		return attributeMap;
+	}
+	
+	private final void parseHeaderAttributes(Scope scope,TypeContent operationBinding,Element elementNode) throws WDWSException
+	{
+		operationBinding.getAttributeList().addAttributes(getAttributeMap(elementNode,scope));
+	}
+	
+	private final void parseOperationChildren(Scope scope,ParticleContainer operationBinding,Element elementNode) throws WDWSException
+	{
+		QName outputFqn=new QName(elementNode.getNamespaceURI(),ELEM_ELEMENT);	
+		
+		QName elementName=null;		
+		Element child=XmlUtils.getFirstChild(elementNode,Element.class);
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+			if(elementName.equals(outputFqn))
+			{
+				ElementDeclaration vd = parseParameter(scope,child,false);
+				operationBinding.addElement(vd);
+			}
+			
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+	}
+
+	private final void parseMessageBody(Scope scope, TypeContent operationBinding,Element elementNode) throws WDWSException
+	{
+		operationBinding.setBase(XmlUtils.getAttributeQName(elementNode,ATTR_BASE,null,null));
+		
+		QName inputFqn=new QName(elementNode.getNamespaceURI(),ELEM_ATTRIBUTES);	
+		QName outputFqn=new QName(elementNode.getNamespaceURI(),ELEM_PARTICLE_LIST);
+		
+		QName elementName=null;		
+		Element child=XmlUtils.getFirstChild(elementNode,Element.class);
+		while(child!=null)
+		{
+			elementName=XmlUtils.getQName(child);
+			if(elementName.equals(inputFqn))
+			{
+				parseHeaderAttributes(scope,operationBinding,child);
+			}
+			else if(elementName.equals(outputFqn))
+			{
+				parseOperationChildren(scope,(ParticleContainer)operationBinding,child);
+			}
+			
+			child=XmlUtils.getNextSibling(child,Element.class);
+		}
+	}
+	
+	/** Removes the XOR mask applied to string constants. */
+	private static String decodeChars(char[] value)
+	{
+		for(int i=0,len=value.length;len>i;i++)
+		{
+			switch(i%5)
+			{
+				case 0:
+					value[i]^=80;
+					break;
+				case 1:
+					value[i]^=63;
+					break;
+				case 2:
+					value[i]^=100;
+					break;
+				case 3:
+					value[i]^=90;
+					break;
+				default:
+					value[i]^=8;
+					break;
+			}
+		}
+		
+		return new String(value).intern();
+	}
+
+	/** Turns a masked constant into chars; values shorter than two chars get their first char flipped. */
+	private static char[] encodeChars(String value)
+	{
+		char[] result=value.toCharArray();
+		if((result.length<2))
+		{
+			result[0]^=8;
+		}
+		return result;
+	}	
+}
