@@ -385,14 +385,14 @@ public class GWDFFEN_Comparer extends WDFenetre
 				mWD_CFI_Menu.setVisible(true);
 				// Target X is the current column minus the width, e.g. 322 - 197 = 125.
 				vWD_nEwX.setValeur(mWD_CFI_Menu.getColonne().opMoins(mWD_CFI_Menu.getLargeur()));
-				WDAPIDivers.animationJoueSurProprieteChamp(GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().mWD_CFI_Menu,"X",GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().mWD_CFI_Menu.getColonne().getInt(),vWD_nEwX.getInt()); //$NON-NLS-1$
+				WDAPIDivers.animationJoueSurProprieteChamp(mWD_CFI_Menu,"X",mWD_CFI_Menu.getColonne().getInt(),vWD_nEwX.getInt()); //$NON-NLS-1$
 			}
 			else
 			{
 				// Target X is the current column plus the width. The field is hidden only after
 				// the animation has been started.
 				vWD_nEwX.setValeur(mWD_CFI_Menu.getColonne().opPlus(mWD_CFI_Menu.getLargeur()));
-				WDAPIDivers.animationJoueSurProprieteChamp(GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().mWD_CFI_Menu,"X",GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().mWD_CFI_Menu.getColonne().getInt(),vWD_nEwX.getInt()); //$NON-NLS-1$
+				WDAPIDivers.animationJoueSurProprieteChamp(mWD_CFI_Menu,"X",mWD_CFI_Menu.getColonne().getInt(),vWD_nEwX.getInt()); //$NON-NLS-1$
 				mWD_CFI_Menu.setVisible(false);
 			}
 		}
@@ -1091,6 +1091,68 @@ public class GWDFFEN_Comparer extends WDFenetre
 		public void activerEcoute()
 		{
 		}
+	}
+
+	class GWDLIB_TailleTexte extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_Comparer.this.getWDFenetreThis());
+			setQuid(3051431971859283902L);
+			setChecksum("1028274776");
+			setNom("LIB_TailleTexte");
+			setType(3);
+			setTypeSaisie(0);
+			setMasqueSaisie(new WDChaineU("0"));
+			setLibelle("Libellé");
+			setNote("", "");
+			setEtatInitial(0);
+			// It is placed off screen and hidden, because it is used only to measure text height.
+			setPositionInitiale(-318, 53);
+			setTailleInitiale(287, 7);
+			setPlan(0);
+			setCadrageHorizontal(0);
+			setCadrageVertical(0);
+			setTailleMin(0, 0);
+			setTailleMax(134217727, 134217727);
+			setVisibleInitial(false);
+			setAltitude(4);
+			setAncrageInitial(0, 1000, 1000, 1000, 1000);
+			setEllipse(0);
+			setTauxParallaxe(0, 0);
+			setPresenceLibelle(true);
+			setStyleLibelle(
+				0,
+				-1,
+				creerPolice_GEN("Verdana", -8.0, 0),
+				3,
+				0,
+				8421504);
+			setCadreExterieur(
+				WDCadreFactory.creerCadre_GEN(
+					1,
+					14078672,
+					5657168,
+					-1,
+					4,
+					4,
+					1,
+					1),
+				0,
+				0,
+				0,
+				0);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+
 	}
 
 	/**

@@ -1261,15 +1261,13 @@ public class GWDFFEN_Marquer extends WDFenetre
 				// When the menu opens, it slides left by its own width, and when it closes it
 				// slides back right by the same width.
 				vWD_nEwX.setValeur(mWD_CFI_Menu.getColonne().opMoins(mWD_CFI_Menu.getLargeur()));
-				// The animation targets the CFI_Menu of the FEN_Mes_Favoris window, while
-				// visibility and positions come from this window's CFI_Menu.
-				WDAPIDivers.animationJoueSurProprieteChamp(GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().mWD_CFI_Menu,"X",GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().mWD_CFI_Menu.getColonne().getInt(), vWD_nEwX.getInt());
+				WDAPIDivers.animationJoueSurProprieteChamp(mWD_CFI_Menu,"X",mWD_CFI_Menu.getColonne().getInt(), vWD_nEwX.getInt());
 			}
 			//Sinon
 			else
 			{
 				vWD_nEwX.setValeur(mWD_CFI_Menu.getColonne().opPlus(mWD_CFI_Menu.getLargeur()));
-				WDAPIDivers.animationJoueSurProprieteChamp(GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().mWD_CFI_Menu,"X",GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().mWD_CFI_Menu.getColonne().getInt(), vWD_nEwX.getInt());
+				WDAPIDivers.animationJoueSurProprieteChamp(mWD_CFI_Menu,"X",mWD_CFI_Menu.getColonne().getInt(), vWD_nEwX.getInt());
 				//mCFI_Menu=Faux
 				mWD_CFI_Menu.setVisible(false);
 			}

@@ -301,6 +301,7 @@ public class GWDPLA_BIBLE extends WDProjet
 		ajouterRequeteWDR(new GWDRREQ_compareLouis());
 		ajouterRequeteWDR(new GWDRREQ_NbrVersionTelecharge());
 		ajouterRequeteWDR(new GWDRREQ_RazAllNote());
+		ajouterRequeteWDR(new GWDRREQ_Recherche());
 
 		WDWSManager.declarerWebService("WS_NEHEMIE", "http://203.0.113.10/WS_NEHEMIE_WEB/awws/WS_NEHEMIE.awws?wsdl");
 		WDWSManager.declarerWebService("YodiComWS", "http://203.0.113.10/YODICOMWS_WEB/awws/YodiComWS.awws?wsdl");
