@@ -1,0 +1,71 @@
+package fr.pcsoft.wdjava.core;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.nio.charset.Charset;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Conversions entre texte et valeurs.
+ */
+public class TextCodec
+{
+	private static final Pattern NOMBRE = Pattern.compile("^\\s*[-+]?(\\d+(\\.\\d*)?|\\.\\d+)([eE][-+]?\\d+)?");
+
+	/**
+	 * Vrai si la chaîne entière (aux espaces près) est un nombre.
+	 */
+	public static boolean isNumerique(String s)
+	{
+		Matcher m = NOMBRE.matcher(s);
+		return m.find() && s.substring(m.end()).trim().isEmpty();
+	}
+
+	public static boolean isEntier(String s)
+	{
+		return s.trim().matches("[-+]?\\d{1,18}");
+	}
+
+	/**
+	 * Nombre au début de la chaîne (0 s'il n'y en a pas).
+	 */
+	public static double toDouble(String s)
+	{
+		Matcher m = NOMBRE.matcher(s);
+		return m.find() ? Double.parseDouble(m.group().trim()) : 0;
+	}
+
+	public static long toLong(String s)
+	{
+		String t = s.trim();
+		if (isEntier(t))
+		{
+			return Long.parseLong(t.startsWith("+") ? t.substring(1) : t);
+		}
+		return (long) toDouble(t);
+	}
+
+	public static int toInt(String s)
+	{
+		return (int) toLong(s);
+	}
+
+	/**
+	 * Réel sans zéros inutiles (15 chiffres significatifs).
+	 */
+	public static String toString(double d)
+	{
+		if (Double.isNaN(d) || Double.isInfinite(d))
+		{
+			return String.valueOf(d);
+		}
+		String s = new BigDecimal(d).round(MathContext.DECIMAL64).stripTrailingZeros().toPlainString();
+		return s.equals("-0") ? "0" : s;
+	}
+
+	public static String decode(byte[] donnees, String codePage)
+	{
+		return new String(donnees, Charset.forName(codePage == null || codePage.isEmpty() ? "UTF-8" : codePage));
+	}
+}

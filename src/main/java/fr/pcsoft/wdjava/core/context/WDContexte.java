@@ -1,0 +1,140 @@
+package fr.pcsoft.wdjava.core.context;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Pile des traitements en cours d'un thread.
+ * <p>Chaque traitement peut porter sa fenêtre (MaFenêtre) et son champ (MoiMême) ; sans fenêtre dans la pile,
+ * MaFenêtre est la fenêtre en cours donnée par {@link #setFenetreEnCours}. Les fenêtres internes ouvertes
+ * s'enregistrent par leur nom avec {@link #setFenetreInterne}.
+ */
+public class WDContexte
+{
+	private static volatile WDObjet s_fenetreEnCours;
+	private static final Map<String, Object> s_fenetresInternes = new ConcurrentHashMap<>();
+
+	private final ArrayList<Traitement> m_pile = new ArrayList<>();
+
+	private static class Traitement
+	{
+		final String m_strNom;
+		final WDObjet m_fenetre;
+		final WDObjet m_moiMeme;
+		boolean m_bGestionAutoErreur;
+
+		Traitement(String sNom, WDObjet fenetre, WDObjet moiMeme)
+		{
+			m_strNom = sNom;
+			m_fenetre = fenetre;
+			m_moiMeme = moiMeme;
+		}
+	}
+
+	public void initExecProcGlobale(String sNom)
+	{
+		initExec(sNom, null, null);
+	}
+
+	public void initExecProcLocale(String sNom)
+	{
+		initExec(sNom, null, null);
+	}
+
+	/**
+	 * Début d'un traitement de la fenêtre fenetre (ou du champ moiMeme) ; null : ceux de l'appelant.
+	 */
+	public void initExec(String sNom, WDObjet fenetre, WDObjet moiMeme)
+	{
+		Traitement appelant = getTraitement();
+		m_pile.add(new Traitement(sNom, fenetre != null || appelant == null ? fenetre : appelant.m_fenetre, moiMeme != null || appelant == null ? moiMeme : appelant.m_moiMeme));
+	}
+
+	public void finExecProcGlobale()
+	{
+		finExec();
+	}
+
+	public void finExecProcLocale()
+	{
+		finExec();
+	}
+
+	public void finExec()
+	{
+		if (!m_pile.isEmpty())
+		{
+			m_pile.remove(m_pile.size() - 1);
+		}
+	}
+
+	private Traitement getTraitement()
+	{
+		return m_pile.isEmpty() ? null : m_pile.get(m_pile.size() - 1);
+	}
+
+	public String getNomTraitement()
+	{
+		Traitement t = getTraitement();
+		return t == null ? "" : t.m_strNom;
+	}
+
+	/**
+	 * Dans le traitement en cours, les erreurs non fatales sont levées (WDErreurNonFatale) pour le code qui les intercepte.
+	 */
+	public void activerGestionAutoErreurNonFatale(int nMode, Object param)
+	{
+		Traitement t = getTraitement();
+		if (t != null)
+		{
+			t.m_bGestionAutoErreur = true;
+		}
+	}
+
+	public boolean isGestionAutoErreurNonFatale()
+	{
+		Traitement t = getTraitement();
+		return t != null && t.m_bGestionAutoErreur;
+	}
+
+	public static void setFenetreEnCours(WDObjet fenetre)
+	{
+		s_fenetreEnCours = fenetre;
+	}
+
+	public static WDObjet getMaFenetre()
+	{
+		Traitement t = WDAppelContexte.getContexte().getTraitement();
+		return t != null && t.m_fenetre != null ? t.m_fenetre : s_fenetreEnCours;
+	}
+
+	public static WDObjet getMoiMeme()
+	{
+		Traitement t = WDAppelContexte.getContexte().getTraitement();
+		return t == null ? null : t.m_moiMeme;
+	}
+
+	/**
+	 * Enregistre (ou retire, avec null) l'instance ouverte de la fenêtre interne sNom.
+	 */
+	public static void setFenetreInterne(String sNom, Object fenetreInterne)
+	{
+		if (fenetreInterne == null)
+		{
+			s_fenetresInternes.remove(sNom.toLowerCase(Locale.ROOT));
+		}
+		else
+		{
+			s_fenetresInternes.put(sNom.toLowerCase(Locale.ROOT), fenetreInterne);
+		}
+	}
+
+	public Object getFenetreInterne(String sNom)
+	{
+		return s_fenetresInternes.get(sNom.toLowerCase(Locale.ROOT));
+	}
+}
