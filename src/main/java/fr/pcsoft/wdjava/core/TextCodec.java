@@ -1,8 +1,12 @@
 package fr.pcsoft.wdjava.core;
 
+import fr.pcsoft.wdjava.core.types.WDDuree;
+
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -67,5 +71,40 @@ public class TextCodec
 	public static String decode(byte[] donnees, String codePage)
 	{
 		return new String(donnees, Charset.forName(codePage == null || codePage.isEmpty() ? "UTF-8" : codePage));
+	}
+
+	/**
+	 * Durée portée par la valeur (en millisecondes si ce n'est pas une durée).
+	 */
+	public static WDDuree toDuree(WDObjet valeur)
+	{
+		WDDuree duree = valeur.checkType(WDDuree.class);
+		if (duree == null)
+		{
+			duree = new WDDuree();
+			duree.setValeur(valeur);
+		}
+		return duree;
+	}
+
+	/**
+	 * Texte Base64 vers chaîne binaire (un caractère par octet).
+	 */
+	public static String decodeText(String texte)
+	{
+		return new String(Base64.getMimeDecoder().decode(texte), StandardCharsets.ISO_8859_1);
+	}
+
+	/**
+	 * Chaîne binaire (un caractère par octet) vers texte Base64.
+	 */
+	public static String encodeText(String binaire)
+	{
+		return Base64.getEncoder().encodeToString(binaire.getBytes(StandardCharsets.ISO_8859_1));
+	}
+
+	public static String getTypeName(int nType)
+	{
+		return String.valueOf(nType);
 	}
 }

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.core.context;
 
+import android.content.Context;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 
 import java.util.ArrayList;
@@ -15,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class WDContexte
 {
+	private static volatile Context s_application;
 	private static volatile WDObjet s_fenetreEnCours;
 	private static final Map<String, Object> s_fenetresInternes = new ConcurrentHashMap<>();
 
@@ -136,5 +139,29 @@ public class WDContexte
 	public Object getFenetreInterne(String sNom)
 	{
 		return s_fenetresInternes.get(sNom.toLowerCase(Locale.ROOT));
+	}
+
+	/**
+	 * L'application Android (celle de ActivityThread.currentApplication() tant que setApplication n'a pas été appelé).
+	 */
+	public static Context getApplication()
+	{
+		if (s_application == null)
+		{
+			try
+			{
+				s_application = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+			}
+			catch (ReflectiveOperationException e)
+			{
+				throw new IllegalStateException(e);
+			}
+		}
+		return s_application;
+	}
+
+	public static void setApplication(Context application)
+	{
+		s_application = application;
 	}
 }

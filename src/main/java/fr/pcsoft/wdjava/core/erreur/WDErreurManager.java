@@ -42,6 +42,27 @@ public class WDErreurManager
 		throw new fr.pcsoft.wdjava.core.exception.WDException(message);
 	}
 
+	/**
+	 * Erreur fatale de code sCode.
+	 */
+	public static void raiseError(String sCode, String[] messages)
+	{
+		String message = String.join("\n", messages);
+		s_strDernierMessage.set(message);
+		s_bErreurDetectee.set(true);
+		throw new fr.pcsoft.wdjava.core.exception.WDException(message, sCode);
+	}
+
+	public static void raiseErrorWithDetails(String sDetail, String[] messages)
+	{
+		raiseError(null, new String[] {String.join("\n", messages), sDetail});
+	}
+
+	public static void signalError(String message)
+	{
+		raiseError(message);
+	}
+
 	public static void a(String message)
 	{
 		raiseError(message);

@@ -6,13 +6,21 @@ package fr.pcsoft.wdjava.core.exception;
  */
 public class WDException extends fr.pcsoft.wdjava.core.erreur.WDException
 {
+	private final String m_strCode;
+
 	public WDException(String message)
 	{
-		super(message);
+		this(message, null);
 	}
 
-	public WDException(String message, String detail)
+	public WDException(String message, String code)
 	{
-		super(detail == null || detail.isEmpty() ? message : message + "\n" + detail);
+		super(message);
+		m_strCode = code;
+	}
+
+	public String getErrorCode()
+	{
+		return m_strCode;
 	}
 }

@@ -1,0 +1,12 @@
+package fr.pcsoft.wdjava.core;
+
+/**
+ * Conversions des valeurs lues dans les descriptions.
+ */
+public class ConversionUtils
+{
+	public static int toInt(String s)
+	{
+		return s == null ? 0 : TextCodec.toInt(s);
+	}
+}
