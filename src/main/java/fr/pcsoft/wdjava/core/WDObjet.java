@@ -109,9 +109,12 @@ public class WDObjet implements Cloneable
 		return null;
 	}
 
+	/**
+	 * Elément d'indice numérique, sinon membre ou champ de ce nom.
+	 */
 	public WDObjet get(WDObjet indice)
 	{
-		return nature(indice) == CHAINE ? get(indice.getString()) : get(indice.getInt());
+		return nature(indice) == CHAINE && !TextCodec.isEntier(indice.getString()) ? get(indice.getString()) : get(indice.getInt());
 	}
 
 	public WDObjet getOccurrence()

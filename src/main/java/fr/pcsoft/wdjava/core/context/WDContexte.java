@@ -23,6 +23,14 @@ public class WDContexte
 
 	private final ArrayList<Traitement> m_pile = new ArrayList<>();
 
+	/**
+	 * La pile commence par le niveau du thread (code exécuté hors de tout traitement), jamais dépilé.
+	 */
+	WDContexte()
+	{
+		m_pile.add(new Traitement("", null, null));
+	}
+
 	private static class Traitement
 	{
 		final String m_strNom;
@@ -54,7 +62,7 @@ public class WDContexte
 	public void initExec(String sNom, WDObjet fenetre, WDObjet moiMeme)
 	{
 		Traitement appelant = getTraitement();
-		m_pile.add(new Traitement(sNom, fenetre != null || appelant == null ? fenetre : appelant.m_fenetre, moiMeme != null || appelant == null ? moiMeme : appelant.m_moiMeme));
+		m_pile.add(new Traitement(sNom, fenetre != null ? fenetre : appelant.m_fenetre, moiMeme != null ? moiMeme : appelant.m_moiMeme));
 	}
 
 	public void finExecProcGlobale()
@@ -69,7 +77,7 @@ public class WDContexte
 
 	public void finExec()
 	{
-		if (!m_pile.isEmpty())
+		if (m_pile.size() > 1)
 		{
 			m_pile.remove(m_pile.size() - 1);
 		}
@@ -77,13 +85,12 @@ public class WDContexte
 
 	private Traitement getTraitement()
 	{
-		return m_pile.isEmpty() ? null : m_pile.get(m_pile.size() - 1);
+		return m_pile.get(m_pile.size() - 1);
 	}
 
 	public String getNomTraitement()
 	{
-		Traitement t = getTraitement();
-		return t == null ? "" : t.m_strNom;
+		return getTraitement().m_strNom;
 	}
 
 	/**
@@ -91,17 +98,12 @@ public class WDContexte
 	 */
 	public void activerGestionAutoErreurNonFatale(int nMode, Object param)
 	{
-		Traitement t = getTraitement();
-		if (t != null)
-		{
-			t.m_bGestionAutoErreur = true;
-		}
+		getTraitement().m_bGestionAutoErreur = true;
 	}
 
 	public boolean isGestionAutoErreurNonFatale()
 	{
-		Traitement t = getTraitement();
-		return t != null && t.m_bGestionAutoErreur;
+		return getTraitement().m_bGestionAutoErreur;
 	}
 
 	public static void setFenetreEnCours(WDObjet fenetre)
@@ -117,8 +119,7 @@ public class WDContexte
 
 	public static WDObjet getMoiMeme()
 	{
-		Traitement t = WDAppelContexte.getContexte().getTraitement();
-		return t == null ? null : t.m_moiMeme;
+		return WDAppelContexte.getContexte().getTraitement().m_moiMeme;
 	}
 
 	/**
