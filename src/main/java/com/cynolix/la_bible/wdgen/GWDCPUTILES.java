@@ -614,10 +614,10 @@ class GWDCPUTILES extends WDCollProcAndroid  {
     WDObjet vWD_ok = new WDBooleen();
     WDObjet vWD_sdResSQL = new WDSourceDonnees();
     try {
-      vWD_ok.setValeur(false);
+      vWD_ok.setValeur(true);
       ((WDSourceDonnees)vWD_sdResSQL).setNomSource("sdResSQL");
       if (!WDAPIHF.hExecuteRequeteSQL(vWD_sdResSQL, WDAPIHF.getConnexion("MaConnexion1").getString(), 4, vWD_sql.getString()).getBoolean()) {
-        vWD_ok.setValeur(true);
+        vWD_ok.setValeur(false);
         WDAPIDialogue.erreur(WDAPIVM.erreurInfo(1).getString());
       }
       
