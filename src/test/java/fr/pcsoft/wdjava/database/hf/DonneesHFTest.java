@@ -136,6 +136,26 @@ public class DonneesHFTest
 	}
 
 	@Test
+	public void enregistrementEnCoursParThread() throws Exception
+	{
+		WDSourceDonnees bible = WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite");
+		WDAPIHF.hLitRecherchePremier(bible, WDAPIHF.getRubriqueSansCasseNiAccent("idbible_sqlite"), new WDEntier(93));
+		Thread thread = new Thread(() ->
+		{
+			WDAPIHF.hLitRecherchePremier(bible, WDAPIHF.getRubriqueSansCasseNiAccent("idbible_sqlite"), new WDEntier(1));
+			rub("bible_sqlite", "favoris").setValeur(true);
+			WDAPIHF.hModifie(bible);
+		});
+		thread.start();
+		thread.join();
+		assertEquals("Jean", rub("bible_sqlite", "nomlivre").getString());
+		assertTrue(WDAPIHF.hModifie(bible).getBoolean());
+		WDAPIHF.hLitRecherchePremier(bible, WDAPIHF.getRubriqueSansCasseNiAccent("idbible_sqlite"), new WDEntier(1));
+		assertEquals("Genèse", rub("bible_sqlite", "nomlivre").getString());
+		assertTrue(rub("bible_sqlite", "favoris").getBoolean());
+	}
+
+	@Test
 	public void parcoursFiltreModifieEtSupprime()
 	{
 		ajouterNote("a", 1, false, 1, "20240101");
