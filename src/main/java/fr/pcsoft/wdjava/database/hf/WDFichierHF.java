@@ -65,8 +65,7 @@ public class WDFichierHF extends WDSourceDonnees
 	}
 
 	/**
-	 * Lit le premier enregistrement (dans l'ordre de la rubrique) dont la rubrique vaut valeur ;
-	 * sans rubrique, le premier du fichier.
+	 * Lit le premier enregistrement dont la rubrique vaut valeur ; sans rubrique, le premier du fichier.
 	 */
 	public boolean lireRecherche(String strRubrique, WDObjet valeur)
 	{
@@ -74,8 +73,7 @@ public class WDFichierHF extends WDSourceDonnees
 		{
 			return lire("SELECT rowid, * FROM " + nomSQL(m_strTable) + " ORDER BY rowid LIMIT 1");
 		}
-		String strColonne = colonneSQL(strRubrique);
-		return lire("SELECT rowid, * FROM " + nomSQL(m_strTable) + " WHERE " + strColonne + " = ? ORDER BY " + strColonne + ", rowid LIMIT 1", valeur.getString());
+		return lire("SELECT rowid, * FROM " + nomSQL(m_strTable) + " WHERE " + colonneSQL(strRubrique) + " = ? ORDER BY rowid LIMIT 1", valeur.getString());
 	}
 
 	private boolean lire(String strSQL, String... tabParametres)
