@@ -59,7 +59,7 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 				this.elementCache[(int)position] = null;
 			}
 		}
-		final String elementName = this.elementType.getName();
+		final String elementName = this.elementType.getLocalName();
 		final int collSize = (int) this.getCount();
 		if(position >= 0 && position < collSize) {
 			// Récupère la X ème entité "élément".
@@ -78,7 +78,7 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 			wdwsentitexsd = new WDWSEntiteXSD(this.owner.description, this.elementType);
 			wdwsentitexsd.initNode();
 			ObjectValue newNodeValue = wdwsentitexsd.getNodeValue();
-			newNodeValue.setText(this.elementType.getName());
+			newNodeValue.setText(this.elementType.getLocalName());
 			this.storage.add(newNodeValue);
 		}
 		if(wdwsentitexsd != null) {
@@ -186,12 +186,12 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 		int sourceSize = (int) cSource.getCount();
 		this.elementCache = null;
 		if(sourceSize > 0) {
-			String elementName = this.elementType.getName();
+			String elementName = this.elementType.getLocalName();
 			int elementPosition = this.storage.indexOf(elementName, 0, false);
 			if(elementPosition >= 0) {
 				this.storage.getNode(elementPosition).setObjet(cSource.getAt(0L));
 				for(int i = 1; i < sourceSize; ++i) {
-					ObjectValue newNode = this.elementType.getType().createNode();
+					ObjectValue newNode = this.elementType.getType().getTypeSpec();
 					newNode.setObjet(cSource.getAt(i));
 					newNode.setText(elementName);
 					this.storage.insert(newNode, elementPosition + i);
@@ -226,12 +226,12 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 		WDWSEntiteXSD newChild;
 		if(element == null) {
 			newChild = new WDWSEntiteXSD(this.owner.description, this.elementType);
-		} else if((newChild = element.checkType(WDWSEntiteXSD.class)) != null && newChild.getSchemaType().isCompatible(this.elementType.getType())) {
+		} else if((newChild = element.checkType(WDWSEntiteXSD.class)) != null && newChild.getSchemaType().isSameAs(this.elementType.getType())) {
 			// type compatible
 		} else {
 			// programmeur WLangage a tenté d'ajouter un type non compatible dans la collection XSD : lancement d'une exception utilisateur.
 			String elementTypeName = newChild != null ? newChild.getTypeName() : element.getNomType();
-			WDErreurManager.raiseError(WDMessages.buildMessage(ENCODED_STRINGS[2], elementTypeName, this.elementType.getName() ));
+			WDErreurManager.raiseError(WDMessages.buildMessage(ENCODED_STRINGS[2], elementTypeName, this.elementType.getLocalName() ));
 		}
 		ObjectValue newNodeValue = newChild.getNodeValue();
 		if(newNodeValue == null) {
@@ -240,10 +240,10 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 		} else {
 			newNodeValue = newNodeValue.copy();
 		}
-		newNodeValue.setText(this.elementType.getName());
+		newNodeValue.setText(this.elementType.getLocalName());
 		if(this.getCount() == 0) {
 			// Il n'y a pas encore d'élément dans le noeud pour cet attribut donc on l'ajoute.
-			ObjectValue childNodeFound = this.storage.find(this.elementType.getName(), false);
+			ObjectValue childNodeFound = this.storage.find(this.elementType.getLocalName(), false);
 			if(childNodeFound != null) {
 				// remplace le noeud d'origine
 				Assertions.check(childNodeFound.isValid(), ENCODED_STRINGS[1]);
@@ -268,10 +268,10 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 	@Override
 	public void clear() {
 		this.elementCache = null;
-		this.storage.removeAll(this.elementType.getName());
+		this.storage.removeAll(this.elementType.getLocalName());
 		// Create a new empty node
-		ObjectValue locNewNodeValue = this.elementType.getType().createNode();
-		locNewNodeValue.setText(this.elementType.getName());
+		ObjectValue locNewNodeValue = this.elementType.getType().getTypeSpec();
+		locNewNodeValue.setText(this.elementType.getLocalName());
 		this.storage.add(locNewNodeValue);
 	}
 
@@ -281,7 +281,7 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 	 */
 	@Override
 	public long getCount() {
-		return this.storage != null ? this.storage.count(this.elementType.getName(), true) : 0;
+		return this.storage != null ? this.storage.count(this.elementType.getLocalName(), true) : 0;
 	}
 
 	@Override
@@ -357,11 +357,11 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 		return new String(chaine).intern();
 	}
 
-	// Convertit la chaine en tableau de caractères (le premier caractère est modifié si la chaine est courte)
+	// Convertit la chaine en tableau de caractères (une chaine d'un seul caractère est modifiée)
 	private static char[] toCharArrayXor( String chaine )
 	{
 		char[] chaineC = chaine.toCharArray();
-		if( chaineC.length<2 )
+		if( chaineC.length==1 )
 		{
 			chaineC[0]^=0x53;
 		}

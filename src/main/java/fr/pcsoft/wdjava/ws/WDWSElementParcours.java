@@ -37,7 +37,7 @@ class WDWSElementParcours extends WDParcoursCollection {
 			// l'entité est rattachée à la déclaration des éléments de la collection
 			wdWsEntiteWdl.description = this.owner.owner.description;
 			wdWsEntiteWdl.declaration = this.owner.elementType;
-			wdWsEntiteWdl.node.detach();
+			wdWsEntiteWdl.node.reset();
 			wdWsEntiteWdl.node = null;
 			wdWsEntiteWdl.initNode();
 		}
@@ -63,11 +63,11 @@ class WDWSElementParcours extends WDParcoursCollection {
 		return new String(chaine).intern();
 	}
 	
-	// Convertit la chaine en tableau de caractères (le premier caractère est modifié si la chaine est courte)
+	// Convertit la chaine en tableau de caractères (une chaine d'un seul caractère est modifiée)
 	private static char[] toCharArrayXor( String chaine )
 	{
 		char[] chaineC = chaine.toCharArray();
-		if( chaineC.length<2 )
+		if( chaineC.length==1 )
 		{		
 			chaineC[0]^=0x3b;
 		}

@@ -36,7 +36,7 @@ public class ByteArrayMarshal implements Marshal
 	private static char[] toChars(String data)
 	{
 		char[] cs=data.toCharArray();
-		if (cs.length < 2)
+		if (cs.length == 1)
 			cs[0]^=0x55;
 		return cs;
 	}

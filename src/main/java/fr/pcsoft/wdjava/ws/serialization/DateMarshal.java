@@ -41,7 +41,7 @@ public class DateMarshal implements Marshal
 	private static char[] toChars(String data)
 	{
 		char[] cs=data.toCharArray();
-		if (cs.length < 2)
+		if (cs.length == 1)
 			cs[0]^=0x1a;
 		return cs;
 	}

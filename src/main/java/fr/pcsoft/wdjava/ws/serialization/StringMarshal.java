@@ -31,7 +31,7 @@ public class StringMarshal implements Marshal
 	private static char[] toChars(String data)
 	{
 		char[] cs=data.toCharArray();
-		if (cs.length < 2)
+		if (cs.length == 1)
 			cs[0]^=0x34;
 		return cs;
 	}

@@ -39,7 +39,7 @@ public abstract class AbstractObjectValue implements ObjectValue
 	private static char[] scrambleChars(String strEncrypter)
 	{
 		char[] ret = strEncrypter.toCharArray();
-		if(ret.length < 2)
+		if(ret.length == 1)
 			ret[0] ^= 122;
 		return ret;
 	}

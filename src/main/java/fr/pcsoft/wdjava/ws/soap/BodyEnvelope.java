@@ -57,7 +57,7 @@ class BodyEnvelope extends SoapSerializationEnvelope
 	private static char[] scrambleChars(String strEncrypter)
 	{
 		char[] ret = strEncrypter.toCharArray();
-		if (ret.length < 2)
+		if (ret.length == 1)
 			ret[0] ^= 32;
 		return ret;
 	}

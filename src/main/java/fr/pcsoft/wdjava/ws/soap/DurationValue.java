@@ -66,7 +66,7 @@ public class DurationValue extends SoapValue
   
   private static char [] toChars(String s){
     final char []t = s.toCharArray();
-    if (t.length < 2)
+    if (t.length == 1)
     {
       t[0] = (char) (t[0] ^ 28);
     }

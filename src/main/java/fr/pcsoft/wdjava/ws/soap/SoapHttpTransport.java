@@ -66,7 +66,7 @@ public class SoapHttpTransport extends HttpTransportSE
 	private static char[] scrambleChars(String strEncrypter)
 	{
 		char[] ret = strEncrypter.toCharArray();
-		if(ret.length < 2) ret[0] ^= 39;
+		if(ret.length == 1) ret[0] ^= 39;
 		return ret;
 	}
 

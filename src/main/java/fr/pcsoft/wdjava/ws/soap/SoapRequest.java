@@ -63,7 +63,7 @@ public class SoapRequest
 			WDErreurManager.raiseError(Messages.getMessage(strings[1]));
 		}
 
-		namespace = binding.getOperation().getParent().getDefinitions().getTargetNamespace();
+		namespace = binding.getOperation().getPort().getNamespace().getNamespace();
 
 		soapAction = binding.getLocation();
 		if (soapAction == null)
@@ -167,7 +167,7 @@ public class SoapRequest
 	private static char[] scrambleChars(String strEncrypter)
 	{
 		char[] ret = strEncrypter.toCharArray();
-		if (ret.length < 2)
+		if (ret.length == 1)
 			ret[0] ^= 118;
 		return ret;
 	}

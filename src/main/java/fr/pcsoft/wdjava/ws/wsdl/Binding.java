@@ -34,7 +34,7 @@ public class Binding extends WsQualifiedItem {
 	private static char[] prepare(String str){
 		char[] tempArr=str.toCharArray();
 		
-		if(tempArr.length<2) {
+		if(tempArr.length==1) {
 			tempArr[0]^=6;
 		}
 		return tempArr;				

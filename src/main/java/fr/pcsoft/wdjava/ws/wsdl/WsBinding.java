@@ -62,7 +62,7 @@ public class WsBinding implements WsComponent {
 
     private static char[] unpack( String text ) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 26;
         }
         return chars;

@@ -23,6 +23,7 @@ import java.util.LinkedList;
 public class WsDescription {
 
     private String name = ""; //$NON-NLS-1$
+    private String content = ""; //$NON-NLS-1$
     private LinkedList<WsNamespace> namespaces = new LinkedList<>();
 
     WsDescription() {
@@ -67,7 +68,7 @@ public class WsDescription {
 
     private static char[] unpack( String text ) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 113;
         }
         return chars;
@@ -242,6 +243,7 @@ public class WsDescription {
     final WsNamespace createNamespace() {
         WsNamespace namespace = new WsNamespace();
         namespace.setDescription(this);
+        namespace.createSchema();
         addNamespace(namespace);
         return namespace;
     }
@@ -287,6 +289,17 @@ public class WsDescription {
         }
 
         return result;
+    }
+
+    /**
+     * @return the text of the WSDL document.
+     */
+    public final String getContent() {
+        return content;
+    }
+
+    public final void setContent( String content ) {
+        this.content = content;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class WsNamespace implements WsComponent {
 
     private static char[] unpack( String text ) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 6;
         }
         return chars;

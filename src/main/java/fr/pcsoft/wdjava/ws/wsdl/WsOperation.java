@@ -15,7 +15,7 @@ import java.util.LinkedList;
  * Class describing a WSDL operation of a web service.
  * <p>
  * It is associated with a port, an input, an output and faults. For
- * {@link WsOperationStyle#DOCUMENT} and {@link WsOperationStyle#RPC} operations,
+ * {@link WsOperationStyle#REQUEST_RESPONSE} and {@link WsOperationStyle#SOLICIT_RESPONSE} operations,
  * a suffix is appended to the operation name to build the input and base names.
  * </p>
  */
@@ -34,11 +34,11 @@ public class WsOperation implements WsComponent {
 
     /** Encoded assertion message used when a type cannot be resolved. */
     private static final String errorMessage = decode(unpack("")); //$NON-NLS-1$
-    /** Encoded suffix added to the base name of a {@link WsOperationStyle#DOCUMENT} or {@link WsOperationStyle#RPC} operation. */
+    /** Encoded suffix added to the base name of a {@link WsOperationStyle#REQUEST_RESPONSE} or {@link WsOperationStyle#SOLICIT_RESPONSE} operation. */
     private final static String wrapperSuffix = decode(unpack("")); //$NON-NLS-1$
-    /** Encoded suffix added to the input name of a {@link WsOperationStyle#RPC} operation. */
+    /** Encoded suffix added to the input name of a {@link WsOperationStyle#SOLICIT_RESPONSE} operation. */
     private final static String rpcSuffix = decode(unpack("")); //$NON-NLS-1$
-    /** Encoded suffix added to the input name of a {@link WsOperationStyle#DOCUMENT} operation. */
+    /** Encoded suffix added to the input name of a {@link WsOperationStyle#REQUEST_RESPONSE} operation. */
     private final static String documentSuffix = decode(unpack("")); //$NON-NLS-1$
     /** Shared empty parameter table used by the operations which do not receive any parameter. */
     private static final ParameterTable emptyParameters = new ParameterTable(0);
@@ -83,7 +83,7 @@ public class WsOperation implements WsComponent {
 
     private static char[] unpack( String text ) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 57;
         }
         return chars;
@@ -216,10 +216,10 @@ public class WsOperation implements WsComponent {
     final String getInputName() {
         String inputName = null;
         switch (style) {
-        case DOCUMENT:
+        case REQUEST_RESPONSE:
             inputName = name + documentSuffix;
             break;
-        case RPC:
+        case SOLICIT_RESPONSE:
             inputName = name + rpcSuffix;
             break;
         default:
@@ -240,8 +240,8 @@ public class WsOperation implements WsComponent {
     final String getBaseName() {
         String basicName;
         switch (style) {
-        case DOCUMENT:
-        case RPC:
+        case REQUEST_RESPONSE:
+        case SOLICIT_RESPONSE:
             basicName = name + wrapperSuffix;
             break;
         default:

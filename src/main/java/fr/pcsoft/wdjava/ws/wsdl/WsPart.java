@@ -59,7 +59,7 @@ public class WsPart implements WsComponent {
 
     private static char[] unpack( String text ) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 12;
         }
         return chars;

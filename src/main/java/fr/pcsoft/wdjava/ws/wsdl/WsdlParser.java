@@ -9,14 +9,14 @@ import fr.pcsoft.wdjava.core.version.AndroidVersion;
 import fr.pcsoft.wdjava.file.FilePathUtils;
 import fr.pcsoft.wdjava.ws.WDWSException;
 import fr.pcsoft.wdjava.ws.soap.SoapVersion;
-import fr.pcsoft.wdjava.ws.model.schema.ComplexType;
-import fr.pcsoft.wdjava.ws.wsdl.schema.ContentModel;
-import fr.pcsoft.wdjava.ws.wsdl.schema.ElementDeclaration;
-import fr.pcsoft.wdjava.ws.wsdl.schema.ParticleContainer;
+import fr.pcsoft.wdjava.ws.model.schema.Group;
+import fr.pcsoft.wdjava.ws.model.schema.ContentModel;
+import fr.pcsoft.wdjava.ws.model.schema.Element2;
+import fr.pcsoft.wdjava.ws.model.schema.ParticleContainer;
 import fr.pcsoft.wdjava.ws.model.schema.Scope;
-import fr.pcsoft.wdjava.ws.wsdl.schema.SimpleType;
-import fr.pcsoft.wdjava.ws.wsdl.schema.TypeContent;
-import fr.pcsoft.wdjava.ws.wsdl.schema.TypeDefinition;
+import fr.pcsoft.wdjava.ws.model.schema.Attribute;
+import fr.pcsoft.wdjava.ws.model.schema.TypeContent;
+import fr.pcsoft.wdjava.ws.model.schema.Typed;
 import fr.pcsoft.wdjava.xml.QName;
 import fr.pcsoft.wdjava.xml.XmlParseException;
 import fr.pcsoft.wdjava.xml.XmlUtils;
@@ -213,18 +213,18 @@ public class WsdlParser
 	/** Complex types to resolve once the whole description has been read */
 	private LinkedList<Resolvable>			pendingSchemaTasks						=null;
 
-	public final WSDLDesc parseWsdl(String p_wsdl) throws WDWSException
+	public final WsDescription parseWsdl(String p_wsdl) throws WDWSException
 	{
 		if(!WDProjet.getInstance().isVersionCompatible(AndroidVersion.FROYO.getNumero()))
 		{
 			WDErreurManager.signalError(Messages.getMessage(ERROR_MESSAGES[4]));
 		}
 		
-		WSDLDesc description=new WSDLDesc();
+		WsDescription description=new WsDescription();
 		
 		documentsByUrl.clear();
 		
-		description.setUrl(p_wsdl);
+		description.setName(p_wsdl);
 		Document doc=parseXmlDocument(p_wsdl);
 		parseDefinitions(description,doc.getDocumentElement());
 		
@@ -241,15 +241,15 @@ public class WsdlParser
 		return description;
 	}
 
-	private final void parseDefinitions(WSDLDesc document,Element documentElement) throws WDWSException
+	private final void parseDefinitions(WsDescription document,Element documentElement) throws WDWSException
 	{
 		if(!QNAME_DEFINITIONS.equals(XmlUtils.getQName(documentElement)))
 		{
 			throw new WDWSException(Messages.getMessage(ERROR_MESSAGES[5]));
 		}
 		
-		WSDLDefinitions module=document.getDefinitions();
-		module.setTargetNamespace(XmlUtils.getAttributeValue(ATTR_TARGET_NAMESPACE,null,documentElement));
+		WsNamespace module=document.createNamespace();
+		module.setNamespace(XmlUtils.getAttributeValue(ATTR_TARGET_NAMESPACE,null,documentElement));
 		
 		Element child=XmlUtils.getFirstChild(documentElement,Element.class);
 		QName elementName=null;
@@ -284,13 +284,13 @@ public class WsdlParser
 		}
 	}
 
-	private final void parseImports(WSDLDefinitions module,Element importElement) throws WDWSException
+	private final void parseImports(WsNamespace module,Element importElement) throws WDWSException
 	{
 		String location=XmlUtils.getAttributeValue(ATTR_LOCATION,null,importElement);	
 		
 		if(location!=null&&!location.equals(""))
 		{
-			WSDLDesc m_documentModel=module.getDescription();
+			WsDescription m_documentModel=module.getDescription();
 			Debug.assertTrue(m_documentModel!=null,ERROR_MESSAGES[1]);
 			if(m_documentModel!=null)
 			{
@@ -302,7 +302,7 @@ public class WsdlParser
 				}
 				else if(isSchemaElement(documentElement))
 				{
-					parseSchemaDocument(m_documentModel.getDefinitions().getSchemaModule(),documentElement,location);
+					parseSchemaDocument(module.getSchema(),documentElement,location);
 				}
 			}
 		}
@@ -327,15 +327,15 @@ public class WsdlParser
 	 * @param operationElement
 	 * @throws WDWSException
 	 */
-	private final void parseBinding(WSDLBinding bindingPart,Element operationElement) throws WDWSException
+	private final void parseBinding(Binding bindingPart,Element operationElement) throws WDWSException
 	{		
 		String bindingName=XmlUtils.getAttributeValue(ATTR_NAME,null,operationElement);
-		BindingOperation parentBinding=bindingPart.addOperation(bindingName);
+		WsBinding parentBinding=bindingPart.newOperation(bindingName);
 		
 		QName elementName=null;
-		LinkedList<BindingFault> faultBindingList=null;
-		BindingInput inputBinding=null;
-		BindingOutput outputBinding=null;
+		LinkedList<Annotation> faultBindingList=null;
+		Fault inputBinding=null;
+		Header outputBinding=null;
 		
 		Element child=XmlUtils.getFirstChild(operationElement,Element.class);
 		while(child!=null)
@@ -345,59 +345,59 @@ public class WsdlParser
 			{
 				Debug.assertTrue(inputBinding==null,ERROR_MESSAGES[2]);
 				
-				inputBinding=parseBindingComponent(parentBinding,child,BindingInput.class);
+				inputBinding=parseBindingComponent(parentBinding,child,Fault.class);
 			}
 			else if(QNAME_OUTPUT.equals(elementName))
 			{
 				Debug.assertTrue(outputBinding==null,ERROR_MESSAGES[3]);
 				
-				outputBinding=parseBindingComponent(parentBinding,child,BindingOutput.class);
+				outputBinding=parseBindingComponent(parentBinding,child,Header.class);
 			}
 			else if(QNAME_FAULT.equals(elementName))
 			{
 				if(faultBindingList==null)
 				{
-					faultBindingList=new LinkedList<BindingFault>();
+					faultBindingList=new LinkedList<Annotation>();
 				}
 				
-				faultBindingList.add(parseBindingComponent(parentBinding,child,BindingFault.class));
+				faultBindingList.add(parseBindingComponent(parentBinding,child,Annotation.class));
 			}
 			else if(QNAME_SOAP11_OPERATION.equals(elementName)||QNAME_SOAP12_OPERATION.equals(elementName))
 			{
-				parentBinding.setSoapAction(XmlUtils.getAttributeValue(ATTR_SOAP_ACTION,null,child));
+				parentBinding.setLocation(XmlUtils.getAttributeValue(ATTR_SOAP_ACTION,null,child));
 				parentBinding.setStyle(XmlUtils.getAttributeValue(ATTR_STYLE,null,child));
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
 		
-		parentBinding.setInput(inputBinding);
-		parentBinding.setOutput(outputBinding);
+		parentBinding.setHeaders(inputBinding);
+		parentBinding.setTransport(outputBinding);
 		
 		if(faultBindingList!=null&&faultBindingList.size()>0)
 		{
-			parentBinding.setFaults(faultBindingList);
+			parentBinding.setElements(faultBindingList);
 		}
 		
-		WSDLPortType parentPort=bindingPart.getPortType();
+		Definitions parentPort=bindingPart.getDefinitions();
 		if(parentPort!=null)
 		{
-			WSDLOperation desc=parentPort.findOperation(bindingName,inputBinding,outputBinding);
+			WsOperation desc=parentPort.findElement(bindingName,inputBinding,outputBinding);
 
 			if(desc==null)
 			{
 				if(inputBinding!=null&&inputBinding.getName().equals("")&&outputBinding!=null&&outputBinding.getName().equals(""))
 				{
-					desc=parentPort.findOperation(bindingName,null,null);
+					desc=parentPort.findElement(bindingName,null,null);
 				}
 				else 
 				{
 					if(inputBinding!=null&&inputBinding.getName().equals(""))
 					{
-						desc=parentPort.findOperation(bindingName,null,outputBinding);
+						desc=parentPort.findElement(bindingName,null,outputBinding);
 					}
 					else if(outputBinding!=null&&outputBinding.getName().equals(""))
 					{
-						desc=parentPort.findOperation(bindingName,inputBinding,null);
+						desc=parentPort.findElement(bindingName,inputBinding,null);
 					}
 				}
 			}
@@ -405,23 +405,23 @@ public class WsdlParser
 			// No matching operation in the port type: create it from the binding
 			if(desc==null)
 			{
-				desc=parentPort.addOperation(bindingName);
+				desc=parentPort.newElement(bindingName);
 				
-				OperationInput desc_soap_input=null;
-				OperationOutput desc_soap_output=null;
+				WsInput desc_soap_input=null;
+				WsOutput desc_soap_output=null;
 				
 				if(inputBinding!=null)
 				{
-					desc_soap_input=new OperationInput(inputBinding.getName());
+					desc_soap_input=new WsInput(inputBinding.getName());
 				}
 				if(outputBinding!=null)
 				{
-					desc_soap_output=new OperationOutput(outputBinding.getName());
+					desc_soap_output=new WsOutput(outputBinding.getName());
 				}
 
-				desc.setInput(desc_soap_input);
-				desc.setOutput(desc_soap_output);
-				parentPort.setUnresolved(true);
+				desc.setInputMessage(desc_soap_input);
+				desc.setOutputMessage(desc_soap_output);
+				parentPort.setComplete(false);
 			}
 			parentBinding.setOperation(desc);
 		}
@@ -435,7 +435,7 @@ public class WsdlParser
 	 * @param p_componentType
 	 * @throws WDWSException
 	 */
-	private final <T extends BindingComponent> T parseBindingComponent(BindingOperation parentBinding,Element p_bindingElement,Class<T> p_componentType) throws WDWSException
+	private final <T extends NamedNode> T parseBindingComponent(WsBinding parentBinding,Element p_bindingElement,Class<T> p_componentType) throws WDWSException
 	{
 		String partName=XmlUtils.getAttributeValue(ATTR_NAME,null,p_bindingElement);
 
@@ -462,15 +462,15 @@ public class WsdlParser
 
 				if(messageElementName!=null)
 				{
-					WSDLDefinitions module=parentBinding.getBinding().getDefinitions();
-					WSDLMessage part=module.getDescription().findMessage(messageElementName);
+					WsNamespace module=parentBinding.getPort().getNamespace();
+					PortList part=module.getDescription().findElement(messageElementName);
 					if(part==null)
 					{
-						part=module.createMessageRef(messageElementName);
-						part.setUnresolved(true);
+						part=module.createElement(messageElementName);
+						part.setRequired(true);
 					}
 					
-					component.setMessage(part);
+					component.setParent(part);
 				}
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
@@ -478,11 +478,11 @@ public class WsdlParser
 		return component;
 	}
 	
-	private final void parseMessagePart(WSDLMessage messagePart,Element partElement) throws WDWSException
+	private final void parseMessagePart(PortList messagePart,Element partElement) throws WDWSException
 	{
 		String partName=XmlUtils.getAttributeValue(ATTR_NAME,null,partElement);
 	
-		MessagePart part=messagePart.addPart(partName);
+		WsPart part=messagePart.newPort(partName);
 		
 		QName elementName=XmlUtils.getAttributeQName(partElement,ATTR_TYPE,null,null);
 		if(elementName==null)
@@ -496,15 +496,15 @@ public class WsdlParser
 		part.setType(elementName);
 	}
 
-	private final void parseOperation(WSDLPortType port,Element portElement) throws WDWSException
+	private final void parseOperation(Definitions port,Element portElement) throws WDWSException
 	{
 		QName  elementName		=null;
-		InvocationPattern invocationPattern	=InvocationPattern.NONE;
+		WsOperationStyle invocationPattern	=WsOperationStyle.NONE;
 		
 		Element 				child					=XmlUtils.getFirstChild(portElement,Element.class);
-		OperationInput			input					=null;
-		OperationOutput			output					=null;
-		LinkedList<OperationFault>		faultsQueue					=null;
+		WsInput			input					=null;
+		WsOutput			output					=null;
+		LinkedList<WsFault>		faultsQueue					=null;
 		
 		
 		while(child!=null)
@@ -514,14 +514,14 @@ public class WsdlParser
 			if(QNAME_INPUT.equals(elementName))
 			{
 				Debug.assertTrue(input==null,ERROR_MESSAGES[2]);
-				input=parseComponent(port.getDefinitions(),child,OperationInput.class);	
-				if(invocationPattern==InvocationPattern.NOTIFICATION)
+				input=parseComponent(port.getNamespace(),child,WsInput.class);	
+				if(invocationPattern==WsOperationStyle.NOTIFICATION)
 				{
-					invocationPattern=InvocationPattern.SOLICIT_RESPONSE;
+					invocationPattern=WsOperationStyle.SOLICIT_RESPONSE;
 				}
 				else
 				{
-					invocationPattern=InvocationPattern.ONE_WAY;
+					invocationPattern=WsOperationStyle.ONE_WAY;
 				}
 				
 			}
@@ -529,51 +529,47 @@ public class WsdlParser
 			{
 				Debug.assertTrue(output==null,ERROR_MESSAGES[3]);
 
-				output=parseComponent(port.getDefinitions(),child,OperationOutput.class);
-				if(invocationPattern==InvocationPattern.ONE_WAY)
+				output=parseComponent(port.getNamespace(),child,WsOutput.class);
+				if(invocationPattern==WsOperationStyle.ONE_WAY)
 				{
-					invocationPattern=InvocationPattern.REQUEST_RESPONSE;
+					invocationPattern=WsOperationStyle.REQUEST_RESPONSE;
 				}
 				else
 				{
-					invocationPattern=InvocationPattern.NOTIFICATION;
+					invocationPattern=WsOperationStyle.NOTIFICATION;
 				}
 			}
 			else if(QNAME_FAULT.equals(elementName))
 			{
 				if(faultsQueue==null)
 				{
-					faultsQueue=new LinkedList<OperationFault>();
+					faultsQueue=new LinkedList<WsFault>();
 				}
 				
-				faultsQueue.add(parseComponent(port.getDefinitions(),child,OperationFault.class));
+				faultsQueue.add(parseComponent(port.getNamespace(),child,WsFault.class));
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
 		String operationName=XmlUtils.getAttributeValue(ATTR_NAME,null,portElement);
 
-		WSDLOperation operation=null;
+		WsOperation operation=null;
 		if(operationName!=null)
 		{
-			operation=port.findOperation(operationName,input,output);
+			operation=port.findElement(operationName,input,output);
 			if(operation==null)
 			{
-				operation=port.addOperation(operationName);
-			}
-			else
-			{
-				operation.setUnresolved(false);
+				operation=port.newElement(operationName);
 			}
 		}
 		else
 		{
-			operation=port.addOperation("");
+			operation=port.newElement("");
 		}
 		
-		operation.setInvocationPattern(invocationPattern);
-		operation.setParameterOrder(XmlUtils.getAttributeValue(ATTR_PARAMETER_ORDER,null,portElement));
-		operation.setInput(input);
-		operation.setOutput(output);
+		operation.setStyle(invocationPattern);
+		operation.setSoapAction(XmlUtils.getAttributeValue(ATTR_PARAMETER_ORDER,null,portElement));
+		operation.setInputMessage(input);
+		operation.setOutputMessage(output);
 
 		if(faultsQueue!=null&&faultsQueue.size()>0)
 		{
@@ -581,7 +577,7 @@ public class WsdlParser
 		}
 	}
 
-	private final <T extends WSOperationComponent> T parseComponent(WSDLDefinitions module,Element componentElement,Class<T> p_componentType) throws WDWSException
+	private final <T extends WsNode> T parseComponent(WsNamespace module,Element componentElement,Class<T> p_componentType) throws WDWSException
 	{
 
 		String componentName=XmlUtils.getAttributeValue(ATTR_NAME,null,componentElement);
@@ -604,35 +600,35 @@ public class WsdlParser
 
 		if(typeName!=null)
 		{
-			WSDLMessage message=module.getDescription().findMessage(typeName);
+			PortList message=module.getDescription().findElement(typeName);
 			if(message==null)
 			{
-				message=module.createMessageRef(typeName);
-				message.setUnresolved(true);
+				message=module.createElement(typeName);
+				message.setRequired(true);
 			}
-			component.setMessage(message);
+			component.setParent(message);
 		}
 		
 		return component;
 	}
 
-	private final void parsePort(WSDLService services,Element portElement) throws WDWSException
+	private final void parsePort(Services services,Element portElement) throws WDWSException
 	{
 		String portName=XmlUtils.getAttributeValue(ATTR_NAME,null,portElement);
 
-		WSDLPort wsPort=services.addPort(portName);
-		WSDLBinding binding=null;
+		WsEndpoint wsPort=services.newService(portName);
+		Binding binding=null;
 		
 		QName bindingElementRef=XmlUtils.getAttributeQName(portElement,ELEM_BINDING,null,null);
 		if(bindingElementRef!=null)
 		{
-			binding=services.getDescription().findBinding((Object)bindingElementRef);
+			binding=services.getDescription().findPort((Object)bindingElementRef);
 			if(binding==null)
 			{
-				binding=services.getDefinitions().createBindingRef(bindingElementRef);
-				binding.setUnresolved(true);
+				binding=services.getNamespace().createPort(bindingElementRef);
+				binding.setWrapped(true);
 			}
-			wsPort.setBinding(binding);
+			wsPort.setPort(binding);
 		}
 
 		Element child=XmlUtils.getFirstChild(portElement,Element.class);
@@ -640,33 +636,33 @@ public class WsdlParser
 		{
 			if(child.getLocalName().equals(ELEM_ADDRESS))
 			{
-				wsPort.setAddress(XmlUtils.getAttributeValue(ATTR_LOCATION,null,child));
+				wsPort.setBinding(XmlUtils.getAttributeValue(ATTR_LOCATION,null,child));
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
 	}
 	
-	private final void parseMessageGroup(WSDLDefinitions module,Element messageGroupElement) throws WDWSException
+	private final void parseMessageGroup(WsNamespace module,Element messageGroupElement) throws WDWSException
 	{
 		String messageGroupName=XmlUtils.getAttributeValue(ATTR_NAME,null,messageGroupElement);
 		
-		WSDLMessage messagePart=null;
+		PortList messagePart=null;
 		
 		if(messageGroupName!=null)
 		{
-			messagePart=module.getDescription().findMessageByName(messageGroupName);
+			messagePart=module.getDescription().findElement(messageGroupName);
 			if(messagePart==null)
 			{
-				messagePart=module.createMessage(messageGroupName);
+				messagePart=module.createElement(messageGroupName);
 			}
 			else
 			{
-				messagePart.setUnresolved(false);
+				messagePart.setRequired(false);
 			}
 		}
 		else
 		{
-			messagePart=module.createMessage("");
+			messagePart=module.createElement("");
 		}
 		Element child=XmlUtils.getFirstChild(messageGroupElement,Element.class);
 		while(child!=null)
@@ -684,37 +680,37 @@ public class WsdlParser
 	 * @param portTypeElement
 	 * @throws WDWSException 
 	 */
-	private final void parsePortType(WSDLDefinitions module,Element portTypeElement) throws WDWSException
+	private final void parsePortType(WsNamespace module,Element portTypeElement) throws WDWSException
 	{
 		String portTypeName=XmlUtils.getAttributeValue(ATTR_NAME,null,portTypeElement);
 		
-		WSDLBinding port=null;
+		Binding port=null;
 		if(portTypeName!=null)
 		{
-			port=module.getDescription().findBinding((Object)portTypeName);
+			port=module.getDescription().findPort((Object)portTypeName);
 			if(port==null)
 			{
-				port=module.createBinding(portTypeName);
+				port=module.createPort(portTypeName);
 			}
 			else
 			{
-				port.setUnresolved(false);
+				port.setWrapped(false);
 			}
 		}
 		else
 		{
-			port=module.createBinding("");
+			port=module.createPort("");
 		}
 		QName portTypeElementName=XmlUtils.getAttributeQName(portTypeElement,ATTR_TYPE,null,null);
 		if(portTypeElementName!=null)
 		{
-			WSDLPortType message=module.getDescription().findPortType(portTypeElementName);
+			Definitions message=module.getDescription().findPortOperation(portTypeElementName);
 			if(message==null)
 			{
-				message=module.createPortTypeRef(portTypeElementName);
-				message.setUnresolved(true);
+				message=module.createOperation(portTypeElementName);
+				message.setComplete(false);
 			}
-			port.setPortType(message);
+			port.setDefinitions(message);
 		}
 		
 		QName elementName=null;
@@ -749,14 +745,14 @@ public class WsdlParser
 		}
 	}
 	
-	private final void parseTypes(WSDLDefinitions module, Element typeElement) throws WDWSException
+	private final void parseTypes(WsNamespace module, Element typeElement) throws WDWSException
 	{
 		String typeName=XmlUtils.getAttributeValue(ATTR_NAME,null,typeElement);
 		
 		QName elementName=null;
 		Element child=XmlUtils.getFirstChild(typeElement,Element.class);
 		
-		WSDLService service=module.createService(typeName);
+		Services service=module.createMessage(typeName);
 		
 		while(child!=null)
 		{
@@ -769,26 +765,26 @@ public class WsdlParser
 		}
 	}
 	
-	private final void parseMessages(WSDLDefinitions module,Element messageElement) throws WDWSException
+	private final void parseMessages(WsNamespace module,Element messageElement) throws WDWSException
 	{
 		String messageName=XmlUtils.getAttributeValue(ATTR_NAME,null,messageElement);
 
-		WSDLPortType messageDesc=null;
+		Definitions messageDesc=null;
 		if(messageName!=null)
 		{
-			messageDesc=module.getDescription().findPortType((Object)messageName);
+			messageDesc=module.getDescription().findPortOperation((Object)messageName);
 			if(messageDesc==null)
 			{
-				messageDesc=module.createPortType(messageName);
+				messageDesc=module.createOperation(messageName);
 			}
 			else
 			{
-				messageDesc.setUnresolved(false);
+				messageDesc.setComplete(true);
 			}
 		}
 		else
 		{
-			messageDesc=module.createPortType("");
+			messageDesc=module.createOperation("");
 		}
 
 		
@@ -806,13 +802,13 @@ public class WsdlParser
 		}
 	}
 	
-	private final void parseSchemaDocument(SchemaModule module,Element documentElement, String urlSpec) throws WDWSException
+	private final void parseSchemaDocument(SchemaResolver module,Element documentElement, String urlSpec) throws WDWSException
 	{
-		Scope scope=module.createScope(urlSpec);
-		scope.setTargetNamespace(XmlUtils.getAttributeValue(ATTR_TARGET_NAMESPACE,null,documentElement));
-		scope.setElementForm(XmlUtils.getAttributeValue(ATTR_ELEMENT_FORM,null,documentElement));
+		Scope scope=module.addSchema(urlSpec);
+		scope.setPrefix(XmlUtils.getAttributeValue(ATTR_TARGET_NAMESPACE,null,documentElement));
+		scope.setNilValue(XmlUtils.getAttributeValue(ATTR_ELEMENT_FORM,null,documentElement));
 		
-		documentsByUrl.put(module.getDescription().getUrl(),scope);
+		documentsByUrl.put(urlSpec,scope);
 
 		QName elementName=null;
 		QName importType=new QName(documentElement.getNamespaceURI(),ELEM_IMPORT);
@@ -843,14 +839,14 @@ public class WsdlParser
 						// A bare file name is resolved against the description's location
 						if(refBinding.indexOf('/')==-1&&refBinding.indexOf('\\')==-1)
 						{
-							refBinding=FilePathUtils.extractPath(module.getDescription().getUrl(),3)+refBinding;
+							refBinding=FilePathUtils.extractPath(module.getDescription().getName(),3)+refBinding;
 						}
 						
 						Document referencedDocument=parseXmlDocument(refBinding);
 
 						if(isSchemaElement(referencedDocument.getDocumentElement()))
 						{
-							parseSchemaDocument(module.getDescription().getDefinitions().getSchemaModule(),referencedDocument.getDocumentElement(),refBinding);
+							parseSchemaDocument(module,referencedDocument.getDocumentElement(),refBinding);
 						}
 					}
 				}
@@ -871,11 +867,11 @@ public class WsdlParser
 		}
 	}
 	
-	private final ComplexType parseEndpoint(Scope scope,Element elementNode,boolean optimize) throws WDWSException
+	private final Group parseEndpoint(Scope scope,Element elementNode,boolean optimize) throws WDWSException
 	{
 		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
 		
-		ComplexType scopeBinding=scope.createComplexType(name,optimize);
+		Group scopeBinding=scope.newGroup(name,optimize);
 		
 		Element child=null;
 		QName elementName=null;		
@@ -911,20 +907,20 @@ public class WsdlParser
 		return scopeBinding;
 	}
 	
-	private final SimpleType parseInputMessage(Scope scope,Element elementNode, boolean optimize) throws WDWSException
+	private final Attribute parseInputMessage(Scope scope,Element elementNode, boolean optimize) throws WDWSException
 	{
 		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
 		
-		SimpleType scopeBinding=scope.createSimpleType(name,optimize);
+		Attribute scopeBinding=scope.newAttribute(name,optimize);
 
 		QName messageType=XmlUtils.getAttributeQName(elementNode,ATTR_TYPE,elementNode.getNamespaceURI(),null);
 		
-		scopeBinding.setBaseType(messageType);
+		scopeBinding.setTypeName(messageType);
 		
 		return scopeBinding;
 	}
 	
-	private final ContentModel parseOperationMessages(ComplexType parameterMsg,Element operationElementNode) throws WDWSException
+	private final ContentModel parseOperationMessages(Group parameterMsg,Element operationElementNode) throws WDWSException
 	{
 		ContentModel messagePart=parameterMsg.getContentModel();
 		
@@ -953,16 +949,16 @@ public class WsdlParser
 		return messagePart;
 	}
 
-	private final void parseServiceImports(WSDLDefinitions service,Element importElement) throws WDWSException
+	private final void parseServiceImports(WsNamespace service,Element importElement) throws WDWSException
 	{
-		SchemaModule module=service.getSchemaModule();
+		SchemaResolver module=service.getSchema();
 		Element child=XmlUtils.getFirstChild(importElement,Element.class);
 		
 		while(child!=null)
 		{
 			 if(isSchemaElement(child))
 			 {
-				 parseSchemaDocument(module,child,service.getDescription().getUrl());
+				 parseSchemaDocument(module,child,service.getDescription().getName());
 			 }
 			 child=XmlUtils.getNextSibling(child,Element.class);
 		}
@@ -975,11 +971,11 @@ public class WsdlParser
 		return(elementName.equals(QNAME_XSD_SCHEMA) || elementName.equals(QNAME_XSD_SCHEMA_ALT) || elementName.equals(QNAME_XSD_SCHEMA_LEGACY));
 	}
 	
-	private final ElementDeclaration parseParameter(Scope scope,Element elementNode,boolean optimize) throws WDWSException
+	private final Element2 parseParameter(Scope scope,Element elementNode,boolean optimize) throws WDWSException
 	{
 		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
 		
-		ElementDeclaration scopeBinding=scope.createElement(name,optimize);
+		Element2 scopeBinding=scope.newElement(name,optimize);
 		
 		QName messageType=XmlUtils.getAttributeQName(elementNode,ATTR_TYPE,elementNode.getNamespaceURI(),null);
 		
@@ -993,7 +989,7 @@ public class WsdlParser
 			isOptional=optional.equalsIgnoreCase(ERROR_MESSAGES[6]);
 		}
 		
-		scopeBinding.setOptional(isOptional);
+		scopeBinding.setNillable(isOptional);
 		
 		
 		int minOccurence=-1;
@@ -1039,7 +1035,7 @@ public class WsdlParser
 		scopeBinding.setMaxOccurs(maxOccurence);
 		
 		// Without a type reference, the first inline type definition is used
-		if(scopeBinding.getTypeDefinition()==null)
+		if(scopeBinding.getTypeName()==null)
 		{
 			QName outputFqn=new QName(elementNode.getNamespaceURI(),ELEM_COMPLEX_TYPE);	
 			QName fqn=new QName(elementNode.getNamespaceURI(),ELEM_SIMPLE_TYPE);
@@ -1050,7 +1046,7 @@ public class WsdlParser
 			{
 				elementName=XmlUtils.getQName(child);
 				
-				TypeDefinition type = null;
+				Typed type = null;
 				if(elementName.equals(outputFqn))
 				{
 					type=parseEndpoint(scope,child,true);
@@ -1062,7 +1058,7 @@ public class WsdlParser
 				
 				if(type!=null)
 				{
-					scopeBinding.setTypeDefinition(type);
+					scopeBinding.setType(type);
 					break;
 				}
 				
@@ -1070,7 +1066,7 @@ public class WsdlParser
 			}
 		}
 		
-		scopeBinding.setAttributes(getAttributeMap(elementNode,scope));
+		scopeBinding.setSubstitutions(getAttributeMap(elementNode,scope));
 		
 		return scopeBinding;
 	}
@@ -1087,7 +1083,7 @@ public class WsdlParser
 			{
 				Node attribute = attributes.item(i);
 				
-				attributeMap.put(XmlUtils.getQName(attribute),XmlUtils.getAttributeQName(rootElement,attribute.getLocalName(),scope.getTargetNamespace(),attribute.getNamespaceURI()));
+				attributeMap.put(XmlUtils.getQName(attribute),XmlUtils.getAttributeQName(rootElement,attribute.getLocalName(),scope.getPrefix(),attribute.getNamespaceURI()));
 			}
 		}
 		return attributeMap;
@@ -1095,7 +1091,7 @@ public class WsdlParser
 	
 	private final void parseHeaderAttributes(Scope scope,TypeContent operationBinding,Element elementNode) throws WDWSException
 	{
-		operationBinding.getAttributeList().addAttributes(getAttributeMap(elementNode,scope));
+		operationBinding.getAttributeList().setMappings(getAttributeMap(elementNode,scope));
 	}
 	
 	private final void parseOperationChildren(Scope scope,ParticleContainer operationBinding,Element elementNode) throws WDWSException
@@ -1109,7 +1105,7 @@ public class WsdlParser
 			elementName=XmlUtils.getQName(child);
 			if(elementName.equals(outputFqn))
 			{
-				ElementDeclaration vd = parseParameter(scope,child,false);
+				Element2 vd = parseParameter(scope,child,false);
 				operationBinding.addElement(vd);
 			}
 			
@@ -1170,11 +1166,11 @@ public class WsdlParser
 		return new String(value).intern();
 	}
 
-	/** Turns a masked constant into chars; values shorter than two chars get their first char flipped. */
+	/** Turns a masked constant into chars; a one-char value gets its char flipped. */
 	private static char[] encodeChars(String value)
 	{
 		char[] result=value.toCharArray();
-		if((result.length<2))
+		if((result.length==1))
 		{
 			result[0]^=8;
 		}

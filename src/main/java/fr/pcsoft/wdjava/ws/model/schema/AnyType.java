@@ -22,7 +22,7 @@ public class AnyType implements Typed {
 	private static char[] prepare(String str){
 		char[] tempArr=str.toCharArray();
 		
-		if(tempArr.length<2) {
+		if(tempArr.length==1) {
 			tempArr[0]^=44;
 		}
 		return tempArr;				

@@ -33,7 +33,7 @@ public class Element2 extends Declaration {
 	private static char[] prepare(String str){
 		char[] tempArr=str.toCharArray();
 		
-		if(tempArr.length<2) {
+		if(tempArr.length==1) {
 			tempArr[0]^=45;
 		}
 		return tempArr;				

@@ -21,7 +21,7 @@ public class NamespaceMap implements Lookup {
 	private static char[] prepare(String str){
 		char[] tempArr=str.toCharArray();
 		
-		if(tempArr.length<2) {
+		if(tempArr.length==1) {
 			tempArr[0]^=100;
 		}
 		return tempArr;				

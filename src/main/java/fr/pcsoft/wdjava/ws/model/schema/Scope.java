@@ -48,7 +48,7 @@ public class Scope {
 	private static char[] prepare(String str) {
 		char[] tempArr = str.toCharArray();
 
-		if (tempArr.length < 2) {
+		if (tempArr.length == 1) {
 			tempArr[0] ^= '_';
 		}
 		return tempArr;

@@ -1,0 +1,38 @@
+package fr.pcsoft.wdjava.ws.model.schema;
+
+import fr.pcsoft.wdjava.ws.soap.ObjectValue;
+
+/**
+ * Type simple : son type de base (nom du type) donne ses valeurs.
+ */
+public class Attribute extends Element2 implements Typed
+{
+	Attribute(String name, Scope table)
+	{
+		super(name, table);
+	}
+
+	@Override
+	public boolean isSameAs(Typed type)
+	{
+		return qname.equals(type.getQName());
+	}
+
+	@Override
+	public boolean isList()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isAnyType()
+	{
+		return false;
+	}
+
+	@Override
+	public ObjectValue getTypeSpec()
+	{
+		return getType().getTypeSpec();
+	}
+}

@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.ws.model.schema;
+
+/**
+ * Composant d'un schéma qui libère ses ressources.
+ */
+public interface Lookup
+{
+	void release();
+}

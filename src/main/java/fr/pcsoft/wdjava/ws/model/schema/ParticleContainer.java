@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.ws.model.schema;
+
+/**
+ * Contenu d'un type complexe qui reçoit ses éléments (séquence, choix...).
+ */
+public interface ParticleContainer
+{
+	void addElement(Element2 element);
+}

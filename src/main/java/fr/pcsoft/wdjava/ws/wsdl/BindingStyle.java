@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.ws.wsdl;
+
+/**
+ * Style d'une liaison SOAP.
+ */
+public enum BindingStyle
+{
+	DOCUMENT, RPC
+}
