@@ -257,7 +257,7 @@ class GWDCPSynchronisation extends WDCollProcAndroid
 						if (vWD_listData.get("get_All_AUTRE_INFOSResult").get(vWD_i).get("nIdversio").opEgal(3))
 						{
 							/* TABLE BIBLE */
-							WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("version"), WDAPIHF.getRubriqueSansCasseNiAccent("idversion"), new WDEntier(2));
+							WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("version"), WDAPIHF.getRubriqueSansCasseNiAccent("idversion"), new WDEntier(3));
 							if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("version")).getBoolean())
 							{
 								if (WDAPIHF.getFichierSansCasseNiAccent("version").getRubriqueSansCasseNiAccent("telecharge").opEgal(true))
