@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ws;
 
-import android.content.Context;
-
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.ws.wsdl.WsDescription;
 
@@ -19,8 +19,6 @@ public class WDWSManager
 {
 	private static final HashMap<String, String> adresses = new HashMap<String, String>();
 	private static final HashMap<String, WsDescription> descriptions = new HashMap<String, WsDescription>();
-	private static final HashMap<String, Integer> fichiersAssocies = new HashMap<String, Integer>();
-	private static Context contexte = null;
 
 	public static void declarerWebService(String nom, String adresse)
 	{
@@ -31,27 +29,12 @@ public class WDWSManager
 	}
 
 	/**
-	 * Associe à un nom de fichier (ici l'adresse d'une description) la ressource brute qui le contient.
-	 */
-	public static void ajouterFichierAssocie(Context contexteApplication, String nom, int idRessource)
-	{
-		synchronized (descriptions)
-		{
-			contexte = contexteApplication;
-			fichiersAssocies.put(nom, idRessource);
-		}
-	}
-
-	/**
-	 * @return le contenu du fichier associé à ce nom, null s'il n'y en a pas.
+	 * @return le contenu de la ressource associée à ce nom de fichier par le projet, null s'il n'y en a pas.
 	 */
 	public static InputStream ouvrirFichierAssocie(String nom)
 	{
-		synchronized (descriptions)
-		{
-			Integer id = fichiersAssocies.get(nom);
-			return id != null ? contexte.getResources().openRawResource(id) : null;
-		}
+		int id = WDProjet.getInstance().getIdFichierAssocie(nom);
+		return id != 0 ? WDAppManager.getContexte().getResources().openRawResource(id) : null;
 	}
 
 	public static WDWSClient getClientWS(String nom, String service)
