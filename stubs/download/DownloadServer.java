@@ -44,9 +44,9 @@ public class DownloadServer
 				try (OutputStream sortie = echange.getResponseBody())
 				{
 					// In slices, so that the client sees the transfer advance.
-					for (int i = 0; i < contenu.length; i += 8192)
+					for (int i = 0; i < contenu.length; i += 1024)
 					{
-						sortie.write(contenu, i, Math.min(8192, contenu.length - i));
+						sortie.write(contenu, i, Math.min(1024, contenu.length - i));
 						sortie.flush();
 					}
 				}
