@@ -1,0 +1,348 @@
+package fr.pcsoft.wdjava.core.application;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetreInterface;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Projet : ses fenêtres, ses variables globales, ses fichiers associés (ressources Android) et ses
+ * réglages. Le lanceur appelle initialiserProjet (init) puis lancerProjet (run).
+ */
+public abstract class WDProjet
+{
+	private static WDProjet s_instance;
+
+	private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
+	private final List<String> m_fenetresInternes = new ArrayList<>();
+	private final Map<String, WDObjet> m_variables = new HashMap<>();
+	private final List<FichierAssocie> m_fichiersAssocies = new ArrayList<>();
+	private final Map<String, Integer> m_idsFichiers = new HashMap<>();
+	private final Map<String, String> m_polices = new HashMap<>();
+	private final List<EcouteurProjet> m_ecouteurs = new ArrayList<>();
+	private String[] m_tabCollections = new String[0];
+	private String m_strNomAnalyse = "";
+	private String m_strNom = "";
+	private int m_nLangue = 1;
+	private boolean m_bCreationAutoFichiers;
+
+	/**
+	 * Fichier associé : chemin du fichier d'origine, ressource Android qui le porte, chemin où le copier
+	 * ("" si aucun ; "##BDD##" = répertoire des données).
+	 */
+	public static class FichierAssocie
+	{
+		private final String m_strChemin;
+		private final int m_nIdRessource;
+		private final String m_strCible;
+
+		FichierAssocie(String chemin, int idRessource, String cible)
+		{
+			m_strChemin = chemin;
+			m_nIdRessource = idRessource;
+			m_strCible = cible;
+		}
+
+		public String getChemin()
+		{
+			return m_strChemin;
+		}
+
+		public int getIdRessource()
+		{
+			return m_nIdRessource;
+		}
+
+		public String getCible()
+		{
+			return m_strCible;
+		}
+	}
+
+	public WDProjet()
+	{
+		s_instance = this;
+	}
+
+	public static WDProjet getInstance()
+	{
+		return s_instance;
+	}
+
+	public void initialiserProjet(String nom, String type, String[] args)
+	{
+		m_strNom = nom;
+		declarerRessources();
+	}
+
+	public void lancerProjet()
+	{
+		initProjet();
+	}
+
+	public abstract void initProjet();
+
+	protected abstract void declarerRessources();
+
+	public void ajouterFenetre(String nom, WDFenetre fenetre)
+	{
+		m_fenetres.put(nom.toLowerCase(Locale.ROOT), fenetre);
+		fenetre.setNom(nom);
+	}
+
+	/**
+	 * Fenêtre déclarée de nom nom (sans casse), ou null.
+	 */
+	public WDFenetre getFenetre(String nom)
+	{
+		return m_fenetres.get(nom.toLowerCase(Locale.ROOT));
+	}
+
+	public void ajouterFenetreInterne(String nom)
+	{
+		m_fenetresInternes.add(nom);
+	}
+
+	/**
+	 * Instance du projet de la fenêtre interne déclarée nom (son champ mWD_nom), ou null.
+	 */
+	public WDFenetre getFenetreInterne(String nom)
+	{
+		for (String declaree : m_fenetresInternes)
+		{
+			if (declaree.equalsIgnoreCase(nom))
+			{
+				try
+				{
+					return (WDFenetre) getClass().getField("mWD_" + declaree).get(this);
+				}
+				catch (ReflectiveOperationException e)
+				{
+					return null;
+				}
+			}
+		}
+		return null;
+	}
+
+	public Iterator<WDFenetreInterface> getLstFenetreOuvertes()
+	{
+		List<WDFenetreInterface> ouvertes = new ArrayList<>();
+		for (WDFenetre fenetre : m_fenetres.values())
+		{
+			if (fenetre.estOuverte())
+			{
+				ouvertes.add(fenetre);
+			}
+		}
+		return ouvertes.iterator();
+	}
+
+	/**
+	 * Une fenêtre s'est fermée : le projet se termine quand il n'en reste aucune.
+	 */
+	public void surFermetureFenetre(WDFenetre fenetre)
+	{
+		if (!getLstFenetreOuvertes().hasNext())
+		{
+			for (EcouteurProjet ecouteur : new ArrayList<>(m_ecouteurs))
+			{
+				ecouteur.onFermetureProjet();
+			}
+		}
+	}
+
+	public void ajouterEcouteurProjet(EcouteurProjet ecouteur)
+	{
+		m_ecouteurs.add(ecouteur);
+	}
+
+	public void ajouterVariableGlobale(String nom, WDObjet variable)
+	{
+		m_variables.put(nom.toLowerCase(Locale.ROOT), variable);
+	}
+
+	public WDObjet getVariableGlobale(String nom)
+	{
+		return m_variables.get(nom.toLowerCase(Locale.ROOT));
+	}
+
+	public void ajouterFichierAssocie(String chemin, int idRessource, String cible)
+	{
+		m_fichiersAssocies.add(new FichierAssocie(chemin, idRessource, cible));
+		String cle = normaliser(chemin);
+		String sansSuffixe = sansSuffixe(cle);
+		m_idsFichiers.putIfAbsent(cle, idRessource);
+		m_idsFichiers.putIfAbsent(sansSuffixe, idRessource);
+		m_idsFichiers.putIfAbsent(sansSuffixe.substring(sansSuffixe.lastIndexOf('\\') + 1), idRessource);
+	}
+
+	public List<FichierAssocie> getFichiersAssocies()
+	{
+		return m_fichiersAssocies;
+	}
+
+	/**
+	 * Ressource Android d'un fichier associé (0 si aucune) : sans casse, le chemin avec son suffixe
+	 * "?..." d'abord, puis sans, puis le seul nom du fichier ; "@dpiN" ignoré.
+	 */
+	public int getIdFichierAssocie(String chemin)
+	{
+		if (chemin == null || chemin.isEmpty())
+		{
+			return 0;
+		}
+		String cle = normaliser(chemin);
+		String sansSuffixe = sansSuffixe(cle);
+		Integer id = m_idsFichiers.get(cle);
+		if (id == null)
+		{
+			id = m_idsFichiers.get(sansSuffixe);
+		}
+		if (id == null)
+		{
+			id = m_idsFichiers.get(sansSuffixe.substring(sansSuffixe.lastIndexOf('\\') + 1));
+		}
+		return id == null ? 0 : id;
+	}
+
+	private static String normaliser(String chemin)
+	{
+		return chemin.replace('/', '\\').toUpperCase(Locale.ROOT).replaceAll("@DPI\\d+", "");
+	}
+
+	private static String sansSuffixe(String chemin)
+	{
+		int i = chemin.indexOf('?');
+		return i < 0 ? chemin : chemin.substring(0, i);
+	}
+
+	public void ajouterPolicePerso(String nom, String fichier)
+	{
+		m_polices.put(nom.toLowerCase(Locale.ROOT), fichier);
+	}
+
+	/**
+	 * Fichier (dans les assets) de la police personnelle nom, ou null.
+	 */
+	public String getPolicePerso(String nom)
+	{
+		return m_polices.get(nom.toLowerCase(Locale.ROOT));
+	}
+
+	public WDObjet afficherDialogue(int nIdQuestion, String... contexte)
+	{
+		return null;
+	}
+
+	public WDObjet afficherSaisie(int nIdQuestion, WDObjet objetSaisie, String... contexte)
+	{
+		return null;
+	}
+
+	public void setLangueProjet(int[] langues, int[] alphabets, int langueDefaut, boolean bLangueSysteme)
+	{
+		m_nLangue = langueDefaut;
+	}
+
+	public int getLangueCourante()
+	{
+		return m_nLangue;
+	}
+
+	public void setNomAnalyseProjet(String nom)
+	{
+		m_strNomAnalyse = nom;
+	}
+
+	public String getNomAnalyseProjet()
+	{
+		return m_strNomAnalyse;
+	}
+
+	public void setModeGestionFichier(boolean mode)
+	{
+	}
+
+	public void setCreationAutomatiqueFichierDonnees(boolean creation)
+	{
+		m_bCreationAutoFichiers = creation;
+	}
+
+	public boolean isCreationAutomatiqueFichierDonnees()
+	{
+		return m_bCreationAutoFichiers;
+	}
+
+	public void setNomCollectionProcedure(String[] collections)
+	{
+		m_tabCollections = collections;
+	}
+
+	/**
+	 * Classe de la collection de procédures nom ("Synchronisation" : GWDCPSynchronisation), ou null.
+	 */
+	public Class<?> getClasseCollection(String nom)
+	{
+		for (String classe : m_tabCollections)
+		{
+			if (classe.equalsIgnoreCase("GWDCP" + nom))
+			{
+				try
+				{
+					return Class.forName(getClass().getPackage().getName() + "." + classe);
+				}
+				catch (ClassNotFoundException e)
+				{
+					return null;
+				}
+			}
+		}
+		return null;
+	}
+
+	public String getNomApplication()
+	{
+		return m_strNom;
+	}
+
+	public boolean isVersionCompatible(int version)
+	{
+		return android.os.Build.VERSION.SDK_INT >= version;
+	}
+
+	public abstract String getVersionApplication();
+
+	public abstract String getNomSociete();
+
+	public abstract String getNomAPK();
+
+	public abstract int getIdNomApplication();
+
+	public abstract boolean isModeAnsi();
+
+	public abstract boolean isAffectationTableauParCopie();
+
+	public abstract boolean isAssistanceAutoHFActive();
+
+	public abstract String getPackageRacine();
+
+	public abstract int getIdIconeApplication();
+
+	public abstract int getInfoPlateforme(EWDInfoPlateforme type);
+
+	public abstract boolean isActiveThemeMaterialDesign();
+
+	public abstract String getAdresseEmail();
+
+	public abstract boolean isIgnoreErreurCertificatHTTPS();
+
+	public abstract boolean isUniteAffichageLogique();
+}

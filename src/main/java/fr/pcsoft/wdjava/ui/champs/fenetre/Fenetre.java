@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.ui.champs.fenetre;
+
+/**
+ * Fenêtre vue par les tâches : ouverte ou non.
+ */
+public interface Fenetre
+{
+	boolean estOuverte();
+}
