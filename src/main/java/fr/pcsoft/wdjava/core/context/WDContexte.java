@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.core.context;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -106,10 +107,10 @@ public class WDContexte
 		s_fenetreEnCours = fenetre;
 	}
 
-	public static WDObjet getMaFenetre()
+	public static WDFenetre getMaFenetre()
 	{
 		Traitement t = WDAppelContexte.getContexte().getTraitement();
-		return t != null && t.m_fenetre != null ? t.m_fenetre : s_fenetreEnCours;
+		return (WDFenetre) (t != null && t.m_fenetre != null ? t.m_fenetre : s_fenetreEnCours);
 	}
 
 	public static WDObjet getMoiMeme()

@@ -34,6 +34,8 @@ import java.util.Map;
  */
 public class WDFenetre extends WDChamp implements WDFenetreInterface
 {
+	private static String s_strTitreSuivant = "";
+
 	private final Map<String, WDChamp> m_champs = new LinkedHashMap<>();
 	private final Map<String, WDObjet> m_variables = new HashMap<>();
 	private final List<WDChamp> m_autres = new ArrayList<>();
@@ -157,6 +159,14 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		{
 			m_activite.setTitle(titre);
 		}
+	}
+
+	/**
+	 * Titre de la prochaine fenêtre ouverte ("" : le sien).
+	 */
+	public static void setTitreSuivant(String titre)
+	{
+		s_strTitreSuivant = titre;
 	}
 
 	public String getTitre()
@@ -333,6 +343,11 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		WDContexte.setFenetreEnCours(this);
 		creerChamps();
 		initialiserObjet();
+		if (!s_strTitreSuivant.isEmpty())
+		{
+			m_strTitre = s_strTitreSuivant;
+			s_strTitreSuivant = "";
+		}
 		activite.setContentView(construireVue(activite));
 		activite.setTitle(m_strTitre);
 		for (WDChamp champ : m_autres)
