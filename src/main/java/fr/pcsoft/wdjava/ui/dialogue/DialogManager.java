@@ -17,7 +17,7 @@ public class DialogManager
 {
 	private static final DialogManager s_instance = new DialogManager();
 
-	private AlertDialog m_dialogueEnCours;
+	private volatile AlertDialog m_dialogueEnCours;
 
 	public static DialogManager getInstance()
 	{

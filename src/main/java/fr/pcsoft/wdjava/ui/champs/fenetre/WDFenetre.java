@@ -442,12 +442,12 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 			{
 				m_activite.finish();
 			}
-			WDProjet.getInstance().surFermetureFenetre(this);
 		}
 	}
 
 	/**
-	 * L'activité de la fenêtre est détruite.
+	 * L'activité de la fenêtre est détruite : le projet se termine quand plus aucune fenêtre n'est
+	 * ouverte.
 	 */
 	public void surDestruction(WDActivite activite)
 	{
@@ -455,6 +455,7 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		{
 			fermer();
 			m_activite = null;
+			WDProjet.getInstance().surFermetureFenetre(this);
 		}
 	}
 

@@ -1,0 +1,215 @@
+package com.cynolix.la_bible;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import fr.pcsoft.wdjava.ui.dialogue.DialogManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The host's part for the start class and the tests: launches the launcher activity as Android would,
+ * builds each activity the app starts, idles the main looper, answers a modal dialog from another
+ * thread and captures the screen.
+ */
+public class AppHost
+{
+	private final List<ActivityController<? extends Activity>> m_pile = new ArrayList<>();
+	private final Set<ActivityController<? extends Activity>> m_arretees = new HashSet<>();
+
+	/**
+	 * Launches the app from its launcher intent and follows the activities it starts; returns the
+	 * activity shown.
+	 */
+	public Activity lancer()
+	{
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		demarrer(intent);
+		return suivre();
+	}
+
+	/**
+	 * Idles the main looper, builds each activity started meanwhile, destroys the finished ones (the
+	 * activity they reveal comes back) and returns the activity shown, or null when the app has ended.
+	 */
+	public Activity suivre()
+	{
+		for (;;)
+		{
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent suivante = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			for (int i = m_pile.size() - 1; suivante == null && i >= 0; i--)
+			{
+				suivante = shadowOf(m_pile.get(i).get()).getNextStartedActivity();
+			}
+			if (suivante != null)
+			{
+				demarrer(suivante);
+				continue;
+			}
+			boolean revelee = false;
+			for (int i = m_pile.size() - 1; i >= 0; i--)
+			{
+				ActivityController<? extends Activity> controleur = m_pile.get(i);
+				if (controleur.get().isFinishing())
+				{
+					revelee |= i == m_pile.size() - 1;
+					m_pile.remove(i);
+					(m_arretees.remove(controleur) ? controleur : controleur.pause().stop()).destroy();
+				}
+			}
+			if (m_pile.isEmpty())
+			{
+				return null;
+			}
+			ActivityController<? extends Activity> haut = m_pile.get(m_pile.size() - 1);
+			if (!revelee)
+			{
+				return haut.get();
+			}
+			m_arretees.remove(haut);
+			haut.restart().resume();
+		}
+	}
+
+	private void demarrer(Intent intent)
+	{
+		if (!m_pile.isEmpty())
+		{
+			ActivityController<? extends Activity> haut = m_pile.get(m_pile.size() - 1);
+			if (!haut.get().isFinishing() && m_arretees.add(haut))
+			{
+				haut.pause().stop();
+			}
+		}
+		try
+		{
+			Class<? extends Activity> classe = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+			m_pile.add(Robolectric.buildActivity(classe, intent).setup());
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * The activity shown, or null when the app has ended.
+	 */
+	public Activity getActivite()
+	{
+		for (int i = m_pile.size() - 1; i >= 0; i--)
+		{
+			if (!m_pile.get(i).get().isFinishing())
+			{
+				return m_pile.get(i).get();
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Lets time pass on the main looper (timers) and follows what it starts.
+	 */
+	public Activity attendre(Duration duree)
+	{
+		shadowOf(Looper.getMainLooper()).idleFor(duree);
+		return suivre();
+	}
+
+	/**
+	 * Answers the next modal dialog with the button labelled bouton, from another thread: the main
+	 * thread waits in the dialog's event loop while this posts the click to it.
+	 */
+	public void repondre(String bouton)
+	{
+		Thread thread = new Thread(() ->
+		{
+			AlertDialog dialogue;
+			while ((dialogue = DialogManager.getInstance().getDialogueEnCours()) == null)
+			{
+				Thread.onSpinWait();
+			}
+			AlertDialog d = dialogue;
+			new Handler(Looper.getMainLooper()).post(() ->
+			{
+				for (int quel : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL})
+				{
+					Button b = d.getButton(quel);
+					if (b != null && bouton.contentEquals(b.getText()))
+					{
+						b.performClick();
+					}
+				}
+			});
+		});
+		thread.setDaemon(true);
+		thread.start();
+	}
+
+	/**
+	 * Texts of the visible text views of the activity shown, in view order.
+	 */
+	public List<String> textes()
+	{
+		List<String> textes = new ArrayList<>();
+		ajouterTextes(getActivite().getWindow().getDecorView(), textes);
+		return textes;
+	}
+
+	private static void ajouterTextes(View vue, List<String> textes)
+	{
+		if (vue.getVisibility() != View.VISIBLE)
+		{
+			return;
+		}
+		if (vue instanceof TextView && ((TextView) vue).getText().length() > 0)
+		{
+			textes.add(((TextView) vue).getText().toString());
+		}
+		if (vue instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++)
+			{
+				ajouterTextes(((ViewGroup) vue).getChildAt(i), textes);
+			}
+		}
+	}
+
+	/**
+	 * Draws the screen of the activity shown into a PNG (needs @GraphicsMode(NATIVE)).
+	 */
+	public void capturer(File png) throws IOException
+	{
+		View decor = getActivite().getWindow().getDecorView();
+		Bitmap image = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+		decor.draw(new Canvas(image));
+		png.getParentFile().mkdirs();
+		try (FileOutputStream sortie = new FileOutputStream(png))
+		{
+			image.compress(Bitmap.CompressFormat.PNG, 100, sortie);
+		}
+	}
+}
