@@ -38,6 +38,7 @@ public class AppHost
 {
 	private final List<ActivityController<? extends Activity>> m_pile = new ArrayList<>();
 	private final Set<ActivityController<? extends Activity>> m_arretees = new HashSet<>();
+	private final List<Intent> m_externes = new ArrayList<>();
 
 	/**
 	 * Launches the app from its launcher intent and follows the activities it starts; returns the
@@ -96,6 +97,11 @@ public class AppHost
 
 	private void demarrer(Intent intent)
 	{
+		if (intent.getComponent() == null)
+		{
+			m_externes.add(intent);
+			return;
+		}
 		if (!m_pile.isEmpty())
 		{
 			ActivityController<? extends Activity> haut = m_pile.get(m_pile.size() - 1);
@@ -113,6 +119,14 @@ public class AppHost
 		{
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/**
+	 * Intents started for other apps (share sheet...), oldest first.
+	 */
+	public List<Intent> getIntentsExternes()
+	{
+		return m_externes;
 	}
 
 	/**
