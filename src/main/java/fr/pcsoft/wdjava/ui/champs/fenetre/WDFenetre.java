@@ -350,6 +350,10 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		}
 		activite.setContentView(construireVue(activite));
 		activite.setTitle(m_strTitre);
+		if (!isAvecBarreDeTitre() && activite.getActionBar() != null)
+		{
+			activite.getActionBar().hide();
+		}
 		for (WDChamp champ : m_autres)
 		{
 			champ.installer(activite);
