@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
+import java.lang.reflect.Method;
+
 /**
  * Démarrage et contexte Android de l'application.
  */
@@ -14,21 +16,25 @@ public class WDAppManager
 	/** Méta-donnée du manifeste qui nomme le lanceur du projet. */
 	public static final String META_LANCEUR = "fr.pcsoft.wdjava.lanceur";
 
-	private static Context s_contexte;
-	private static boolean s_bLance;
+	private static Context s_application;
+	private static Method s_applicationCourante;
 	private static boolean s_bVeilleActive = true;
 
 	/**
-	 * Lance le projet une fois, par son lanceur (init puis run) nommé dans le manifeste.
+	 * Lance le projet une fois par application, par son lanceur (init puis run) nommé dans le
+	 * manifeste ; aucune fenêtre n'est alors ouverte.
 	 */
 	public static void lancerProjet(Context ctx)
 	{
-		s_contexte = ctx.getApplicationContext();
-		if (s_bLance)
+		if (ctx.getApplicationContext() == s_application)
 		{
 			return;
 		}
-		s_bLance = true;
+		s_application = ctx.getApplicationContext();
+		if (WDProjet.getInstance() != null)
+		{
+			WDProjet.getInstance().oublierFenetres();
+		}
 		try
 		{
 			ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
@@ -43,22 +49,23 @@ public class WDAppManager
 	}
 
 	/**
-	 * Contexte de l'application (celui de l'application Android courante avant la première activité).
+	 * Contexte de l'application Android courante.
 	 */
 	public static Context getContexte()
 	{
-		if (s_contexte == null)
+		try
 		{
-			try
+			if (s_applicationCourante == null)
 			{
-				s_contexte = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+				s_applicationCourante = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
 			}
-			catch (ReflectiveOperationException e)
-			{
-				throw new WDException("ActivityThread", e);
-			}
+			Context application = (Context) s_applicationCourante.invoke(null);
+			return application != null ? application : s_application;
 		}
-		return s_contexte;
+		catch (ReflectiveOperationException e)
+		{
+			throw new WDException("ActivityThread", e);
+		}
 	}
 
 	public static boolean isVeilleActive()

@@ -79,6 +79,8 @@ public abstract class WDProjet
 	public void initialiserProjet(String nom, String type, String[] args)
 	{
 		m_strNom = nom;
+		m_fichiersAssocies.clear();
+		m_idsFichiers.clear();
 		declarerRessources();
 	}
 
@@ -143,6 +145,17 @@ public abstract class WDProjet
 			}
 		}
 		return ouvertes.iterator();
+	}
+
+	/**
+	 * Nouveau lancement de l'application : aucune fenêtre n'est ouverte.
+	 */
+	void oublierFenetres()
+	{
+		for (WDFenetre fenetre : m_fenetres.values())
+		{
+			fenetre.oublierActivite();
+		}
 	}
 
 	/**

@@ -16,21 +16,11 @@ import java.util.function.BooleanSupplier;
  */
 public class UIThreadHelper
 {
-	private static Handler s_handler;
 	private static Method s_next;
 
 	public static boolean isUIThread()
 	{
 		return Looper.myLooper() == Looper.getMainLooper();
-	}
-
-	public static Handler getHandler()
-	{
-		if (s_handler == null)
-		{
-			s_handler = new Handler(Looper.getMainLooper());
-		}
-		return s_handler;
 	}
 
 	public static void runOnUiThread(Runnable r)
@@ -41,7 +31,7 @@ public class UIThreadHelper
 		}
 		else
 		{
-			getHandler().post(r);
+			new Handler(Looper.getMainLooper()).post(r);
 		}
 	}
 

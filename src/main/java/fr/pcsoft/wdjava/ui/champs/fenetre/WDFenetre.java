@@ -464,6 +464,15 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 	}
 
 	/**
+	 * L'application est relancée : la fenêtre n'est plus ouverte et son ancienne activité est oubliée.
+	 */
+	public void oublierActivite()
+	{
+		m_bOuverte = false;
+		m_activite = null;
+	}
+
+	/**
 	 * Exécute un traitement déclenché par un évènement : MaFenêtre est fenetre et MoiMême champ ;
 	 * ferme() y termine le traitement (WDInterruptionException) et une erreur non interceptée est
 	 * traitée.
