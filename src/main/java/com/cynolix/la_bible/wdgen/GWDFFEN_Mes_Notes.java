@@ -459,12 +459,12 @@ public class GWDFFEN_Mes_Notes extends WDFenetre {
 		@Override
 		public void selectionLigne()
 		{
-			// The zone's value is read as the note id. The note is looked up in "notes", and
+			// The selected row's LIB_id is the note id. The note is looked up in "notes", and
 			// FEN_Detail_Note is opened with the verse key, then the note id.
 			super.selectionLigne();
 			WDObjet vWD_sIdnote = new WDChaineU();
 			WDObjet vWD_nIdbib = new WDEntier();
-			vWD_sIdnote.setValeur(this);
+			vWD_sIdnote.setValeur(this.get(this).get("LIB_id"));
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), vWD_sIdnote) ;
 			// When no note matches, selecting the row does nothing.
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("notes")).getBoolean())
@@ -897,7 +897,7 @@ public class GWDFFEN_Mes_Notes extends WDFenetre {
 			super.selectionLigne();
 			WDObjet vWD_sIdnote = new WDChaineU();
 			WDObjet vWD_nIdbib = new WDEntier();
-			vWD_sIdnote.setValeur(this);
+			vWD_sIdnote.setValeur(this.get(this).get("LIB_id"));
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), vWD_sIdnote) ;
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("notes")).getBoolean())
 			{
@@ -1276,7 +1276,7 @@ public class GWDFFEN_Mes_Notes extends WDFenetre {
 	public GWDMMENU_NoteAll mWD_MENU_NoteAll;
 	
 	/**
-	 * Context menu of ZR_NotesAll. Every option starts from the note id held in the zone's value.
+	 * Context menu of ZR_NotesAll. Every option starts from the note id in the selected row's LIB_id.
 	 */
 	class GWDMMENU_NoteAll extends WDMenuContextuel{
 		public GWDMOPT_SansNom1 mWD_OPT_SansNom1 = new GWDMOPT_SansNom1(true);
@@ -1355,7 +1355,7 @@ public class GWDFFEN_Mes_Notes extends WDFenetre {
 				WDObjet vWD_i = new WDChaineU();
 				WDObjet vWD_nIdBible = new WDEntier();
 				// The selected note is only used to find its verse.
-				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_NotesAll);
+				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_NotesAll.get(GWDFFEN_Mes_Notes.this.mWD_ZR_NotesAll).get("LIB_id"));
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), vWD_i) ;
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("notes")).getBoolean())
 				{
@@ -1402,7 +1402,7 @@ public class GWDFFEN_Mes_Notes extends WDFenetre {
 				super.selectionOptionMenu();
 				WDObjet vWD_i = new WDChaineU();
 				WDObjet vWD_nIdBible = new WDEntier();
-				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_NotesAll);
+				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_NotesAll.get(GWDFFEN_Mes_Notes.this.mWD_ZR_NotesAll).get("LIB_id"));
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), vWD_i) ;
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("notes")).getBoolean())
 				{
@@ -1451,7 +1451,7 @@ public class GWDFFEN_Mes_Notes extends WDFenetre {
 				super.selectionOptionMenu();
 				WDObjet vWD_i = new WDChaineU();
 				WDObjet vWD_nIdBibl = new WDEntier();
-				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_NotesAll);
+				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_NotesAll.get(GWDFFEN_Mes_Notes.this.mWD_ZR_NotesAll).get("LIB_id"));
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), vWD_i) ;
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("notes")).getBoolean())
 				{
@@ -1592,7 +1592,7 @@ public class GWDFFEN_Mes_Notes extends WDFenetre {
 				super.selectionOptionMenu();
 				WDObjet vWD_i = new WDChaineU();
 				WDObjet vWD_nIdBible = new WDEntier();
-				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_Notes);
+				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_Notes.get(GWDFFEN_Mes_Notes.this.mWD_ZR_Notes).get("LIB_id"));
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), vWD_i) ;
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("notes")).getBoolean())
 				{
@@ -1639,7 +1639,7 @@ public class GWDFFEN_Mes_Notes extends WDFenetre {
 				super.selectionOptionMenu();
 				WDObjet vWD_i = new WDChaineU();
 				WDObjet vWD_nIdBible = new WDEntier();
-				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_Notes);
+				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_Notes.get(GWDFFEN_Mes_Notes.this.mWD_ZR_Notes).get("LIB_id"));
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), vWD_i) ;
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("notes")).getBoolean())
 				{
@@ -1686,7 +1686,7 @@ public class GWDFFEN_Mes_Notes extends WDFenetre {
 				super.selectionOptionMenu();
 				WDObjet vWD_i = new WDChaineU();
 				WDObjet vWD_nIdBibl = new WDEntier();
-				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_Notes);
+				vWD_i.setValeur(GWDFFEN_Mes_Notes.this.mWD_ZR_Notes.get(GWDFFEN_Mes_Notes.this.mWD_ZR_Notes).get("LIB_id"));
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), vWD_i) ;
 				// Same soft deletion as in MENU_NoteAll: effacer is set, and the verse mark is
 				// cleared when no note remains.

@@ -909,7 +909,7 @@ public class GWDFFEN_Plan_de_lecture extends WDFenetre {
 		initExecProcLocale("InitPlanLecture");
 		try {
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), WDAPIDate.dateDuJour());
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite")).getBoolean()) {
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture")).getBoolean()) {
 				// Un plan existe : affichage du plan de lecture
 				fWD_chargerPlanLecture();
 
