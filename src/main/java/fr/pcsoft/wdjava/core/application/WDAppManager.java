@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-
-import java.lang.reflect.Method;
 
 /**
  * Démarrage et contexte Android de l'application.
@@ -17,7 +16,6 @@ public class WDAppManager
 	public static final String META_LANCEUR = "fr.pcsoft.wdjava.lanceur";
 
 	private static Context s_application;
-	private static Method s_applicationCourante;
 	private static boolean s_bVeilleActive = true;
 
 	/**
@@ -31,6 +29,7 @@ public class WDAppManager
 			return;
 		}
 		s_application = ctx.getApplicationContext();
+		WDContexte.setApplication(s_application);
 		if (WDProjet.getInstance() != null)
 		{
 			WDProjet.getInstance().oublierFenetres();
@@ -49,23 +48,11 @@ public class WDAppManager
 	}
 
 	/**
-	 * Contexte de l'application Android courante.
+	 * Contexte de l'application Android.
 	 */
 	public static Context getContexte()
 	{
-		try
-		{
-			if (s_applicationCourante == null)
-			{
-				s_applicationCourante = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
-			}
-			Context application = (Context) s_applicationCourante.invoke(null);
-			return application != null ? application : s_application;
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new WDException("ActivityThread", e);
-		}
+		return WDContexte.getApplication();
 	}
 
 	public static boolean isVeilleActive()

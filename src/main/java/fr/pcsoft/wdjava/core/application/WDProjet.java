@@ -1,6 +1,8 @@
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetreInterface;
 
@@ -28,7 +30,6 @@ public abstract class WDProjet
 	private final Map<String, String> m_polices = new HashMap<>();
 	private final List<EcouteurProjet> m_ecouteurs = new ArrayList<>();
 	private String[] m_tabCollections = new String[0];
-	private String m_strNomAnalyse = "";
 	private String m_strNom = "";
 	private int m_nLangue = 1;
 	private boolean m_bCreationAutoFichiers;
@@ -82,6 +83,13 @@ public abstract class WDProjet
 		m_fichiersAssocies.clear();
 		m_idsFichiers.clear();
 		declarerRessources();
+		for (FichierAssocie fichier : m_fichiersAssocies)
+		{
+			if (fichier.getCible().startsWith("##BDD##"))
+			{
+				WDGestionnaireHF.installerBase(fichier.getIdRessource(), fichier.getCible());
+			}
+		}
 	}
 
 	public void lancerProjet()
@@ -175,6 +183,11 @@ public abstract class WDProjet
 	public void ajouterEcouteurProjet(EcouteurProjet ecouteur)
 	{
 		m_ecouteurs.add(ecouteur);
+	}
+
+	public void ajouterRequeteWDR(WDDescRequeteWDR requete)
+	{
+		WDGestionnaireHF.ajouterRequete(requete);
 	}
 
 	public void ajouterVariableGlobale(String nom, WDObjet variable)
@@ -272,12 +285,7 @@ public abstract class WDProjet
 
 	public void setNomAnalyseProjet(String nom)
 	{
-		m_strNomAnalyse = nom;
-	}
-
-	public String getNomAnalyseProjet()
-	{
-		return m_strNomAnalyse;
+		WDGestionnaireHF.setNomAnalyse(nom);
 	}
 
 	public void setModeGestionFichier(boolean mode)
