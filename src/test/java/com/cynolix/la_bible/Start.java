@@ -9,9 +9,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import download.DownloadServer;
+
 /**
- * The start command (README): launches the app as Android would, prints the title and the texts of
- * the window shown and writes its screenshot to target/start.png. Not part of the normal test run.
+ * The start command (README): starts the stand-in download server, launches the app as Android would,
+ * prints the title and the texts of the window shown and writes its screenshot to target/start.png. Not
+ * part of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,6 +23,7 @@ public class Start
 	@Test
 	public void start() throws Exception
 	{
+		DownloadServer.demarrer(0);
 		AppHost host = new AppHost();
 		Activity activite = host.lancer();
 		System.out.println("Window: " + activite.getTitle());
