@@ -11,8 +11,10 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.police.WDPolice;
 
@@ -39,6 +41,9 @@ public class WDChamp extends WDObjet
 	protected int m_nCouleur = -1;
 	protected int m_nCouleurFond = -1;
 	protected View m_vue;
+	protected WDObjet m_valeur = new WDChaineU();
+	protected WDPolice m_police;
+	protected WDCadre m_cadre;
 
 	public void initialiserObjet()
 	{
@@ -153,6 +158,101 @@ public class WDChamp extends WDObjet
 	public void setValeurInitiale(String valeur)
 	{
 		setValeur(valeur);
+	}
+
+	/**
+	 * Valeur du champ (texte d'un libellé, image, position d'une jauge...) : gardée ici, affichée par
+	 * {@link #afficherValeur()}.
+	 */
+	@Override
+	public WDObjet getValeur()
+	{
+		return m_valeur;
+	}
+
+	@Override
+	public void setValeur(Object valeur)
+	{
+		m_valeur = new WDChaineU(valeur);
+		afficherValeur();
+	}
+
+	@Override
+	public String getString()
+	{
+		return getValeur().getString();
+	}
+
+	@Override
+	public long getLong()
+	{
+		return getValeur().getLong();
+	}
+
+	@Override
+	public double getDouble()
+	{
+		return getValeur().getDouble();
+	}
+
+	@Override
+	public boolean getBoolean()
+	{
+		return getValeur().getBoolean();
+	}
+
+	protected void afficherValeur()
+	{
+	}
+
+	public WDPolice getPolice()
+	{
+		return m_police;
+	}
+
+	/**
+	 * Style du libellé du champ : couleur du texte et police.
+	 */
+	public void setStyleLibelle(int couleur, WDPolice police, int couleurFond, int cadrage, int couleurGrisee)
+	{
+		m_nCouleur = couleur;
+		m_police = police;
+	}
+
+	public void setCadreExterieur(WDCadre cadre, int margeGauche, int margeHaut, int margeDroite, int margeBas)
+	{
+		m_cadre = cadre;
+	}
+
+	public void setCadreInterne(WDCadre cadre)
+	{
+	}
+
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
+	{
+	}
+
+	public void setParamAnimationChamp(int animation, int effet, int duree)
+	{
+	}
+
+	public void setCouleurTexteAutomatique(int couleur)
+	{
+	}
+
+	/**
+	 * Applique à la vue du champ sa police et son cadre.
+	 */
+	protected void appliquerStyle(View vue)
+	{
+		if (m_police != null && vue instanceof TextView)
+		{
+			m_police.appliquer((TextView) vue);
+		}
+		if (m_cadre != null)
+		{
+			m_cadre.appliquer(vue);
+		}
 	}
 
 	public void setPositionInitiale(int x, int y)

@@ -1,0 +1,46 @@
+package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
+
+import android.content.Context;
+import android.view.View;
+
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Fenêtre interne : une fenêtre sans activité, montrée dans un champ fenêtre interne ou un volet
+ * coulissant de sa fenêtre hôte.
+ */
+public class WDFenetreInterne extends WDFenetre
+{
+	public WDFenetreInterne getWDFenetreInterneThis()
+	{
+		return this;
+	}
+
+	/**
+	 * Construit la fenêtre interne pour son hôte : ses champs et sa vue, puis declarerGlobale et init ;
+	 * elle devient l'instance ouverte de son nom (WDContexte.getFenetreInterne).
+	 */
+	public View construireDans(Context ctx)
+	{
+		creerChamps();
+		initialiserObjet();
+		View vue = construireVue(ctx);
+		WDContexte.setFenetreInterne(getNom(), this);
+		executer(this, null, () ->
+		{
+			declarerGlobale(null);
+			init();
+		});
+		return vue;
+	}
+
+	/**
+	 * Instance du projet de la fenêtre interne nom.
+	 */
+	public static WDFenetreInterne getInstance(String nom)
+	{
+		return (WDFenetreInterne) WDProjet.getInstance().getFenetreInterne(nom);
+	}
+}
