@@ -84,6 +84,14 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 	}
 
 	/**
+	 * Menu contextuel de la fenêtre : celui des zones répétées qui n'en ont pas.
+	 */
+	public void ajouterMenuContextuel(WDChamp menu)
+	{
+		m_autres.add(menu);
+	}
+
+	/**
 	 * Le côté du volet vient de son setParamSlidingMenu (voir {@link #setSlidingMenu}).
 	 */
 	public void ajouterSlidingMenu(WDChamp slidingMenu, int n)

@@ -183,10 +183,19 @@ public class WDZoneRepetee extends WDChamp
 	{
 	}
 
+	/**
+	 * Ligne d'indice nIndice (base 1).
+	 */
 	@Override
-	public WDObjet get(int nIndice)
+	public Ligne get(int nIndice)
 	{
 		return m_lignes.get(nIndice - 1);
+	}
+
+	@Override
+	public Ligne get(WDObjet indice)
+	{
+		return get(indice.getInt());
 	}
 
 	@Override
@@ -429,10 +438,10 @@ public class WDZoneRepetee extends WDChamp
 		 * Champ nom de la ligne (sans casse).
 		 */
 		@Override
-		public WDObjet get(String nom)
+		public WDChamp get(String nom)
 		{
 			WDChamp champ = m_champs.get(nom.toLowerCase(Locale.ROOT));
-			return champ != null ? champ : super.get(nom);
+			return champ != null ? champ : (WDChamp) super.get(nom);
 		}
 
 		String getGroupe()
