@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
 /**
@@ -14,21 +15,25 @@ public class WDAppManager
 	/** Méta-donnée du manifeste qui nomme le lanceur du projet. */
 	public static final String META_LANCEUR = "fr.pcsoft.wdjava.lanceur";
 
-	private static Context s_contexte;
-	private static boolean s_bLance;
+	private static Context s_application;
 	private static boolean s_bVeilleActive = true;
 
 	/**
-	 * Lance le projet une fois, par son lanceur (init puis run) nommé dans le manifeste.
+	 * Lance le projet une fois par application, par son lanceur (init puis run) nommé dans le
+	 * manifeste ; aucune fenêtre n'est alors ouverte.
 	 */
 	public static void lancerProjet(Context ctx)
 	{
-		s_contexte = ctx.getApplicationContext();
-		if (s_bLance)
+		if (ctx.getApplicationContext() == s_application)
 		{
 			return;
 		}
-		s_bLance = true;
+		s_application = ctx.getApplicationContext();
+		WDContexte.setApplication(s_application);
+		if (WDProjet.getInstance() != null)
+		{
+			WDProjet.getInstance().oublierFenetres();
+		}
 		try
 		{
 			ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
@@ -43,22 +48,11 @@ public class WDAppManager
 	}
 
 	/**
-	 * Contexte de l'application (celui de l'application Android courante avant la première activité).
+	 * Contexte de l'application Android.
 	 */
 	public static Context getContexte()
 	{
-		if (s_contexte == null)
-		{
-			try
-			{
-				s_contexte = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-			}
-			catch (ReflectiveOperationException e)
-			{
-				throw new WDException("ActivityThread", e);
-			}
-		}
-		return s_contexte;
+		return WDContexte.getApplication();
 	}
 
 	public static boolean isVeilleActive()

@@ -358,6 +358,10 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		}
 		activite.setContentView(construireVue(activite));
 		activite.setTitle(m_strTitre);
+		if (!isAvecBarreDeTitre() && activite.getActionBar() != null)
+		{
+			activite.getActionBar().hide();
+		}
 		for (WDChamp champ : m_autres)
 		{
 			champ.installer(activite);
@@ -450,12 +454,12 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 			{
 				m_activite.finish();
 			}
-			WDProjet.getInstance().surFermetureFenetre(this);
 		}
 	}
 
 	/**
-	 * L'activité de la fenêtre est détruite.
+	 * L'activité de la fenêtre est détruite : le projet se termine quand plus aucune fenêtre n'est
+	 * ouverte.
 	 */
 	public void surDestruction(WDActivite activite)
 	{
@@ -463,7 +467,17 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		{
 			fermer();
 			m_activite = null;
+			WDProjet.getInstance().surFermetureFenetre(this);
 		}
+	}
+
+	/**
+	 * L'application est relancée : la fenêtre n'est plus ouverte et son ancienne activité est oubliée.
+	 */
+	public void oublierActivite()
+	{
+		m_bOuverte = false;
+		m_activite = null;
 	}
 
 	/**
