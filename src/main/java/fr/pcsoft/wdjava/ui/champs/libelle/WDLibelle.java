@@ -20,7 +20,7 @@ public class WDLibelle extends WDChamp
 	private boolean m_bEllipse;
 	private int m_nTypeSaisie;
 	private int[] m_tabPlans;
-	private String m_strFichierLie, m_strRubriqueLiee;
+	private String m_strRubriqueLiee;
 
 	/**
 	 * Initialisation du champ (code "Initialisation" du libellé).
@@ -76,11 +76,10 @@ public class WDLibelle extends WDChamp
 	}
 
 	/**
-	 * Rubrique (fichier, rubrique) dont le libellé prend la valeur dans une zone répétée fichier.
+	 * Rubrique dont le libellé prend la valeur dans une zone répétée fichier.
 	 */
 	public void setLiaisonFichier(String fichier, String rubrique)
 	{
-		m_strFichierLie = fichier;
 		m_strRubriqueLiee = rubrique;
 	}
 

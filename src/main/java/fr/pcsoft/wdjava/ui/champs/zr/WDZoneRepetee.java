@@ -444,6 +444,11 @@ public class WDZoneRepetee extends WDChamp
 			return champ != null ? champ : (WDChamp) super.get(nom);
 		}
 
+		Iterable<WDChamp> getChamps()
+		{
+			return m_champs.values();
+		}
+
 		String getGroupe()
 		{
 			return m_champRupture == null ? "" : get(m_champRupture.getNom()).getString();
