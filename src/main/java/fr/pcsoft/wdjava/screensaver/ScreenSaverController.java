@@ -147,7 +147,7 @@ public class ScreenSaverController
 	private static char[] toCharArrayXor( String chaine )
 	{
 		char[] chaineC = chaine.toCharArray();
-		if( chaineC.length<2 )
+		if( chaineC.length==1 )
 		{		
 			chaineC[0]^=0x61;
 		}

@@ -56,7 +56,7 @@ extends BroadcastReceiver
 	private static char[] toCharArrayXor( String chaine )
 	{
 		char[] chaineC = chaine.toCharArray();
-		if( chaineC.length<2 )
+		if( chaineC.length==1 )
 		{		
 			chaineC[0]^=0x57;
 		}

@@ -72,7 +72,7 @@ class ActivityResultReceiver extends BroadcastReceiver
 	{
 		char[] result = param.toCharArray();
 
-		if(result.length < 2)
+		if(result.length == 1)
 			result[0] = (char) (result[0] ^ 112);
 
 		return result;

@@ -90,7 +90,7 @@ final class CheckInstallTask extends BlockingTask
 	{
 		char[] result = param.toCharArray();
 
-		if(result.length < 2)
+		if(result.length == 1)
 			result[0] = (char) (result[0] ^ 111);
 
 		return result;

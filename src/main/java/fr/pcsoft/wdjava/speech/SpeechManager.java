@@ -322,7 +322,7 @@ public class SpeechManager
 	{
 		char[] result = param.toCharArray();
 
-		if(result.length < 2)
+		if(result.length == 1)
 			result[0] = (char) (result[0] ^ 63);
 
 		return result;

@@ -43,7 +43,7 @@ public class bb
     long res = 0;
     try
     {
-      res = Long.parseLong(p_strHex,16);
+      res = Long.parseUnsignedLong(p_strHex,16);
     }
     catch (NumberFormatException e)
     {
@@ -254,6 +254,8 @@ public class bb
           nI2 = 0;
         }
       }
+      for (int i = nI2 - 1; i >= 0; i--)
+        baos.write(data[i]);
       res = baos.toByteArray();
     }
     else
@@ -297,7 +299,7 @@ public class bb
   private static char[] z(String p_vc)
   {
     char[] res = p_vc.toCharArray();
-    if (res.length < 2)
+    if (res.length == 1)
       res[0] ^= '*';
     return res;
   }
