@@ -20,18 +20,23 @@ public class DownloadServer
 
 	private static HttpServer ms_serveur;
 
+	public static int demarrer(int nPort) throws IOException
+	{
+		return demarrer(nPort, REPERTOIRE);
+	}
+
 	/**
-	 * Starts the server on the given port (0: a free one), serving REPERTOIRE, and points the download host
-	 * at it. Returns the port.
+	 * Starts the server on the given port (0: a free one), serving the files of repertoire, and points the
+	 * download host at it. Returns the port.
 	 */
-	public static synchronized int demarrer(int nPort) throws IOException
+	public static synchronized int demarrer(int nPort, File repertoire) throws IOException
 	{
 		arreter();
 		HttpServer serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), nPort), 0);
 		serveur.createContext("/", echange ->
 		{
 			String sChemin = echange.getRequestURI().getPath();
-			File fichier = new File(REPERTOIRE, sChemin.substring(sChemin.lastIndexOf('/') + 1));
+			File fichier = new File(repertoire, sChemin.substring(sChemin.lastIndexOf('/') + 1));
 			byte[] contenu = sChemin.matches("/bible/[^/]+") && fichier.isFile() ? Files.readAllBytes(fichier.toPath()) : null;
 			if (contenu == null)
 			{
