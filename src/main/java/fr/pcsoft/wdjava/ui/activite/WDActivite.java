@@ -57,7 +57,7 @@ public abstract class WDActivite extends Activity
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		m_fenetre.remplirMenuActivite(menu);
-		return true;
+		return super.onCreateOptionsMenu(menu);
 	}
 
 	/**
