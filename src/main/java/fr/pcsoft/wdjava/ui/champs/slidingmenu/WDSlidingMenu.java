@@ -39,6 +39,7 @@ public class WDSlidingMenu extends WDChamp
 		FrameLayout panneau = new FrameLayout(activite);
 		panneau.addView(fenetreInterne.construireDans(activite));
 		panneau.setClickable(true);
+		panneau.setElevation(versPixel(activite, 16));
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(versPixel(activite, fenetreInterne.getLargeur().getInt()), ViewGroup.LayoutParams.MATCH_PARENT, m_nCote == 0 ? Gravity.START : Gravity.END);
 		((FrameLayout) m_fenetre.getVue()).addView(panneau, lp);
 		m_vue = panneau;
