@@ -18,7 +18,7 @@ public class WDBouton extends WDChamp
 	private boolean m_bEcouteClic;
 	private int m_nTypeBouton;
 	private int m_nCadrageHorizontal = 1, m_nCadrageVertical = 1;
-	private String m_strImageFond = "";
+	private String m_strImage = "", m_strImageFond = "";
 
 	public void clicSurBoutonGauche()
 	{
@@ -76,8 +76,12 @@ public class WDBouton extends WDChamp
 		m_nCadrageVertical = cadrage;
 	}
 
+	/**
+	 * Image du bouton (un fichier associé du projet), à gauche de son libellé.
+	 */
 	public void setImage(String image, int mode, int etats, int x, Object image2, Object image3, Object image4)
 	{
+		m_strImage = image;
 	}
 
 	public void setStyleLibelleRepos(int couleur, WDPolice police, int ombre, int couleurGrisee)
@@ -134,6 +138,7 @@ public class WDBouton extends WDChamp
 		{
 			vue.setBackgroundResource(idImage);
 		}
+		vue.setCompoundDrawablesRelativeWithIntrinsicBounds(WDProjet.getInstance().getIdFichierAssocie(m_strImage), 0, 0, 0);
 		vue.setOnClickListener(v ->
 		{
 			if (m_bEcouteClic)

@@ -275,6 +275,22 @@ public class WDZoneRepetee extends WDChamp
 		disposer();
 	}
 
+	/**
+	 * Les champs des lignes suivent aussi le plan affiché.
+	 */
+	@Override
+	public void majVisibilite()
+	{
+		super.majVisibilite();
+		for (Ligne ligne : m_lignes)
+		{
+			for (WDChamp champ : ligne.getChamps())
+			{
+				champ.majVisibilite();
+			}
+		}
+	}
+
 	@Override
 	protected View creerVue(Context ctx)
 	{
