@@ -1,0 +1,157 @@
+package com.cynolix.la_bible.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.cynolix.la_bible.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/**
+ * The reading jobs of issue #6, from the start of the app: the user's taps go to the views, menu
+ * options run as the action bar or the context menu runs them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LectureTest
+{
+	private final AppHost m_host = new AppHost();
+	private final GWDPLA_BIBLE m_projet = GWDPLA_BIBLE.ms_Project;
+
+	@Before
+	public void lancer()
+	{
+		m_host.lancer();
+	}
+
+	private void cliquer(WDZoneRepetee zr, int nLigne)
+	{
+		zr.get(nLigne).getVue().performClick();
+		m_host.suivre();
+	}
+
+	// Long press on the row, then the option of the context menu.
+	private void menuSurLigne(WDZoneRepetee zr, int nLigne, WDChamp option)
+	{
+		zr.get(nLigne).getVue().performLongClick();
+		WDAPIVM.executeTraitement(option, 18);
+		m_host.suivre();
+	}
+
+	private GWDFFEN_Lecture lireGenese1()
+	{
+		cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres, 1);
+		cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre, 1);
+		return m_projet.mWD_FEN_Lecture;
+	}
+
+	private static void installerDarby() throws Exception
+	{
+		Files.copy(new File("stubs/download/bible/BIBLE_DARBY.db").toPath(),
+				new File(WDAPIFichier.fRepDonnees().getString(), "BIBLE_DARBY.db").toPath());
+		WDGestionnaireHF.getBase().execSQL("UPDATE version SET telecharge = 1 WHERE IDVERSION = 2");
+	}
+
+	@Test
+	public void lectureDUnChapitrePuisDUnAutre()
+	{
+		assertEquals("Louis Segond", m_host.getActivite().getTitle());
+		assertEquals(1, GWDPLA_BIBLE.vWD_gnIDVersionBible.getInt());
+		WDGestionnaireHF.getBase().execSQL("INSERT INTO bible_sqlite (IDBIBLE_SQLITE, IDLivre, NomLivre, Chapitre, NumVerset, verst)"
+				+ " VALUES (40000, 1, 'Genèse', 2, 1, 'Ainsi furent achevés les cieux et la terre.')");
+		GWDFFEN_Lecture lecture = lireGenese1();
+		assertEquals("Genèse 1", m_host.getActivite().getTitle());
+		assertEquals("Louis Segond", lecture.mWD_LIB_Version.getString());
+		assertEquals(31, lecture.mWD_ZR_verset.getOccurrence().getInt());
+		assertTrue(lecture.mWD_ZR_verset.get(1).get("LIB_verset").getString().endsWith("Au commencement, Dieu créa les cieux et la terre."));
+		assertEquals(2, lecture.mWD_ZR_Chapitre.getOccurrence().getInt());
+		cliquer(lecture.mWD_ZR_Chapitre, 2);
+		assertEquals("Genèse 2", m_host.getActivite().getTitle());
+		assertEquals(1, lecture.mWD_ZR_verset.getOccurrence().getInt());
+		assertTrue(lecture.mWD_ZR_verset.get(1).get("LIB_verset").getString().endsWith("achevés les cieux et la terre."));
+	}
+
+	@Test
+	public void versetAuHasardPuisChangementDeVersion() throws Exception
+	{
+		installerDarby();
+		m_projet.mWD_FEN_La_Bible.vWD_nResultHasar.setValeur(3);
+		m_projet.mWD_FEN_La_Bible.mWD_BTN_VersetHasard.getVue().performClick();
+		m_host.suivre();
+		GWDFFEN_Lecture lecture = m_projet.mWD_FEN_Lecture;
+		assertEquals("Genèse 1", m_host.getActivite().getTitle());
+		assertEquals(3, lecture.mWD_ZR_verset.getInt());
+		// The version list slides in from the action bar; Darby is picked in it.
+		WDAPIVM.executeTraitement(lecture.mWD__Menu.mWD_OPT_Bible, 18);
+		assertTrue(lecture.mWD_CFI_Menu.isVisible());
+		cliquer(m_projet.getFI_Liste_Blible().mWD_ZR_listeBible, 2);
+		assertFalse(lecture.mWD_CFI_Menu.isVisible());
+		assertEquals("Bible Darby", lecture.mWD_LIB_Version.getString());
+		assertEquals(5, lecture.mWD_ZR_verset.getOccurrence().getInt());
+		assertEquals(1, GWDPLA_BIBLE.vWD_gnIDVersionBible.getInt());
+	}
+
+	@Test
+	public void copieEtPartageDUnVerset()
+	{
+		GWDFFEN_Lecture lecture = lireGenese1();
+		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Copier);
+		ClipboardManager pressePapier = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("Genèse 1:1 Au commencement, Dieu créa les cieux et la terre.\r\nhttps://site.example/bible/1/1",
+				pressePapier.getPrimaryClip().getItemAt(0).getText().toString());
+		menuSurLigne(lecture.mWD_ZR_verset, 2, lecture.mWD_MENU_Lecture.mWD_OPT_Partager);
+		Intent partage = m_host.getIntentsExternes().get(m_host.getIntentsExternes().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(partage.getStringExtra(Intent.EXTRA_TEXT).startsWith("Genèse, 1:2 La terre"));
+	}
+
+	@Test
+	public void marqueEtFavoriDemandentUneConnexionPuisBasculent()
+	{
+		GWDFFEN_Lecture lecture = lireGenese1();
+		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
+		assertEquals("Connexion", m_host.getActivite().getTitle());
+		m_host.getActivite().finish();
+		m_host.suivre();
+		GWDPLA_BIBLE.vWD_gsUserConne.setValeur("jean");
+		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
+		assertEquals("Le verset a été marqué", ShadowToast.getTextOfLatestToast());
+		menuSurLigne(lecture.mWD_ZR_verset, 5, lecture.mWD_MENU_Lecture.mWD_OPT_Favoris);
+		assertEquals("Le verset a été ajouté a vos favoris", ShadowToast.getTextOfLatestToast());
+
+		// Both lists open from the left panel of the main window.
+		m_host.getActivite().finish();
+		m_host.suivre();
+		m_projet.getFI_Sliding().mWD_BTN_Marquer.getVue().performClick();
+		m_host.suivre();
+		assertEquals(1, m_projet.mWD_FEN_Marquer.mWD_ZR_verset.getOccurrence().getInt());
+		assertTrue(m_projet.mWD_FEN_Marquer.mWD_ZR_verset.get(1).get("LIB_verset").getString().contains("Genèse 1:4"));
+		m_host.getActivite().finish();
+		m_host.suivre();
+		m_projet.getFI_Sliding().mWD_BTN_Favoris.getVue().performClick();
+		m_host.suivre();
+		GWDFFEN_Mes_Favoris favoris = m_projet.mWD_FEN_Mes_Favoris;
+		assertEquals(1, favoris.mWD_ZR_verset.getOccurrence().getInt());
+		assertTrue(favoris.mWD_ZR_verset.get(1).get("LIB_verset").getString().contains("Genèse 1:5"));
+		menuSurLigne(favoris.mWD_ZR_verset, 1, favoris.mWD_MENU_Lecture.mWD_OPT_Retirer);
+		assertEquals(0, favoris.mWD_ZR_verset.getOccurrence().getInt());
+		assertTrue(favoris.mWD_LIB_INFO.isVisible());
+	}
+}
