@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Projet : ses fenêtres, ses variables globales, ses fichiers associés (ressources Android) et ses
+ * Projet : ses fenêtres, ses fichiers associés (ressources Android) et ses
  * réglages. Le lanceur appelle initialiserProjet (init) puis lancerProjet (run).
  */
 public abstract class WDProjet
@@ -24,48 +24,11 @@ public abstract class WDProjet
 
 	private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
 	private final List<String> m_fenetresInternes = new ArrayList<>();
-	private final Map<String, WDObjet> m_variables = new HashMap<>();
-	private final List<FichierAssocie> m_fichiersAssocies = new ArrayList<>();
 	private final Map<String, Integer> m_idsFichiers = new HashMap<>();
-	private final Map<String, String> m_polices = new HashMap<>();
 	private final List<EcouteurProjet> m_ecouteurs = new ArrayList<>();
 	private String[] m_tabCollections = new String[0];
 	private String m_strNom = "";
 	private int m_nLangue = 1;
-	private boolean m_bCreationAutoFichiers;
-
-	/**
-	 * Fichier associé : chemin du fichier d'origine, ressource Android qui le porte, chemin où le copier
-	 * ("" si aucun ; "##BDD##" = répertoire des données).
-	 */
-	public static class FichierAssocie
-	{
-		private final String m_strChemin;
-		private final int m_nIdRessource;
-		private final String m_strCible;
-
-		FichierAssocie(String chemin, int idRessource, String cible)
-		{
-			m_strChemin = chemin;
-			m_nIdRessource = idRessource;
-			m_strCible = cible;
-		}
-
-		public String getChemin()
-		{
-			return m_strChemin;
-		}
-
-		public int getIdRessource()
-		{
-			return m_nIdRessource;
-		}
-
-		public String getCible()
-		{
-			return m_strCible;
-		}
-	}
 
 	public WDProjet()
 	{
@@ -80,16 +43,8 @@ public abstract class WDProjet
 	public void initialiserProjet(String nom, String type, String[] args)
 	{
 		m_strNom = nom;
-		m_fichiersAssocies.clear();
 		m_idsFichiers.clear();
 		declarerRessources();
-		for (FichierAssocie fichier : m_fichiersAssocies)
-		{
-			if (fichier.getCible().startsWith("##BDD##"))
-			{
-				WDGestionnaireHF.installerBase(fichier.getIdRessource(), fichier.getCible());
-			}
-		}
 	}
 
 	public void lancerProjet()
@@ -190,29 +145,28 @@ public abstract class WDProjet
 		WDGestionnaireHF.ajouterRequete(requete);
 	}
 
+	/**
+	 * Les variables globales du projet sont ses champs statiques : rien à garder.
+	 */
 	public void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
-		m_variables.put(nom.toLowerCase(Locale.ROOT), variable);
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return m_variables.get(nom.toLowerCase(Locale.ROOT));
-	}
-
+	/**
+	 * Fichier associé : une ressource Android ; une cible "##BDD##/..." (répertoire des données) y
+	 * installe la base.
+	 */
 	public void ajouterFichierAssocie(String chemin, int idRessource, String cible)
 	{
-		m_fichiersAssocies.add(new FichierAssocie(chemin, idRessource, cible));
+		if (cible.startsWith("##BDD##"))
+		{
+			WDGestionnaireHF.installerBase(idRessource, cible);
+		}
 		String cle = normaliser(chemin);
 		String sansSuffixe = sansSuffixe(cle);
 		m_idsFichiers.putIfAbsent(cle, idRessource);
 		m_idsFichiers.putIfAbsent(sansSuffixe, idRessource);
 		m_idsFichiers.putIfAbsent(sansSuffixe.substring(sansSuffixe.lastIndexOf('\\') + 1), idRessource);
-	}
-
-	public List<FichierAssocie> getFichiersAssocies()
-	{
-		return m_fichiersAssocies;
 	}
 
 	/**
@@ -250,17 +204,11 @@ public abstract class WDProjet
 		return i < 0 ? chemin : chemin.substring(0, i);
 	}
 
+	/**
+	 * Aucun champ n'utilise de police personnelle : celles du système suffisent.
+	 */
 	public void ajouterPolicePerso(String nom, String fichier)
 	{
-		m_polices.put(nom.toLowerCase(Locale.ROOT), fichier);
-	}
-
-	/**
-	 * Fichier (dans les assets) de la police personnelle nom, ou null.
-	 */
-	public String getPolicePerso(String nom)
-	{
-		return m_polices.get(nom.toLowerCase(Locale.ROOT));
 	}
 
 	public WDObjet afficherDialogue(int nIdQuestion, String... contexte)
@@ -294,12 +242,6 @@ public abstract class WDProjet
 
 	public void setCreationAutomatiqueFichierDonnees(boolean creation)
 	{
-		m_bCreationAutoFichiers = creation;
-	}
-
-	public boolean isCreationAutomatiqueFichierDonnees()
-	{
-		return m_bCreationAutoFichiers;
 	}
 
 	public void setNomCollectionProcedure(String[] collections)

@@ -140,11 +140,6 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		m_variables.put(nom.toLowerCase(Locale.ROOT), variable);
 	}
 
-	public WDObjet[] getParametres()
-	{
-		return m_tabParametres;
-	}
-
 	public void erreurPassageParametreFenetre(int nRecus, int nAttendus)
 	{
 		WDErreurManager.raiseError(getNom() + " : " + nAttendus + " paramètre(s) attendu(s), " + nRecus + " reçu(s)");
@@ -175,11 +170,6 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 	public static void setTitreSuivant(String titre)
 	{
 		s_strTitreSuivant = titre;
-	}
-
-	public String getTitre()
-	{
-		return m_strTitre;
 	}
 
 	public void setGFI(boolean gfi)
