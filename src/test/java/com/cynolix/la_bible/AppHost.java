@@ -110,6 +110,18 @@ public class AppHost
 				haut.pause().stop();
 			}
 		}
+		for (ActivityController<? extends Activity> ouverte : m_pile)
+		{
+			// An activity already running comes back to the front (FLAG_ACTIVITY_REORDER_TO_FRONT).
+			if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0 && ouverte.get().getClass().getName().equals(intent.getComponent().getClassName()) && !ouverte.get().isFinishing())
+			{
+				m_pile.remove(ouverte);
+				m_pile.add(ouverte);
+				m_arretees.remove(ouverte);
+				ouverte.restart().resume();
+				return;
+			}
+		}
 		try
 		{
 			Class<? extends Activity> classe = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
