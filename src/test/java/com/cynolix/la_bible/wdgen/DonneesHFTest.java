@@ -1,15 +1,10 @@
-package fr.pcsoft.wdjava.database.hf;
+package com.cynolix.la_bible.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cynolix.la_bible.R;
-import com.cynolix.la_bible.wdgen.GWDRREQ_All_Notes;
-import com.cynolix.la_bible.wdgen.GWDRREQ_CompteNote;
-import com.cynolix.la_bible.wdgen.GWDRREQ_NbrVersionTelecharge;
-import com.cynolix.la_bible.wdgen.GWDRREQ_Notes;
-import com.cynolix.la_bible.wdgen.GWDRREQ_PlanAncienTest;
 
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -18,8 +13,10 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
+import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Les fichiers et les requêtes de l'application sur la base livrée (LA_BIBLE.db).
+ * Les fichiers, les requêtes et les procédures de l'application sur la base livrée (LA_BIBLE.db).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DonneesHFTest
@@ -187,5 +184,42 @@ public class DonneesHFTest
 		WDAPIHF.hLitRecherchePremier(darby, WDAPIHF.getRubriqueSansCasseNiAccent("idbible_darby"), new WDEntier(1));
 		assertTrue(WDAPIHF.hTrouve(darby).getBoolean());
 		assertEquals("Au commencement Dieu créa les cieux et la terre.", rub("bible_darby", "verst").getString());
+	}
+
+	@Test
+	public void versionsChargeesUneFois()
+	{
+		GWDCPUTILES.fWD_chargeVersionBible();
+		GWDCPUTILES.fWD_chargeVersionBible();
+		assertEquals(9, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("version")).getInt());
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("version"), WDAPIHF.getRubriqueSansCasseNiAccent("versionactif"), new WDEntier(1));
+		assertEquals("Louis Segond", rub("version", "nomversion").getString());
+	}
+
+	@Test
+	public void uneDateDeSynchronisationParTable()
+	{
+		GWDCPSynchronisation.fWD_initTableSynchro();
+		GWDCPSynchronisation.fWD_initTableSynchro();
+		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("lastsync")).getInt());
+		assertTrue(GWDCPSynchronisation.fWD_setLastSyncDate(new WDChaineU("NOTES"), new WDDateHeure("20240501120000000")).getBoolean());
+		assertFalse(GWDCPSynchronisation.fWD_setLastSyncDate(new WDChaineU("VERSION"), new WDDateHeure("20240501120000000")).getBoolean());
+		assertEquals("20240501120000000", GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("NOTES")).getString());
+		assertTrue(((WDDateHeure) GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("BIBLE_SQLITE"))).isVide());
+	}
+
+	@Test
+	public void requeteSQLDeMiseAJour()
+	{
+		ajouterNote("a", 1, false, 1, "20240101");
+		WDObjet sql = new WDChaineU("ALTER TABLE NOTES ADD TitreNotes VARCHAR(100) default NULL");
+		assertTrue(GWDCPUTILES.fWD_runSQLUpdateQuery(sql).getBoolean());
+		assertFalse(GWDCPUTILES.fWD_runSQLUpdateQuery(sql).getBoolean());
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), new WDChaineU("a"));
+		rub("notes", "titrenotes").setValeur("titre");
+		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("notes"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"));
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), new WDChaineU("a"));
+		assertEquals("titre", rub("notes", "titrenotes").getString());
 	}
 }
