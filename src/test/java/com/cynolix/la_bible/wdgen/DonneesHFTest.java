@@ -218,7 +218,7 @@ public class DonneesHFTest
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), new WDChaineU("a"));
 		rub("notes", "titrenotes").setValeur("titre");
 		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("notes"));
-		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"));
+		rub("notes", "titrenotes").setValeur("");
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), new WDChaineU("a"));
 		assertEquals("titre", rub("notes", "titrenotes").getString());
 	}
