@@ -14,20 +14,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * La synchronisation s'arrête sur la description du webservice, illisible (vocabulaire masqué) : l'erreur est
- * interceptée par la procédure elle-même et rien n'est mis à jour.
+ * La synchronisation s'arrête sur la description du webservice, illisible (vocabulaire masqué) : chaque
+ * procédure intercepte l'erreur elle-même, ses threads se terminent et aucune date de synchronisation ne bouge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SynchronisationTest
 {
 	@Test
-	public void laSynchroDesNotesSArreteSurLErreurDuWebservice()
+	public void laSynchroSArreteSurLErreurDuWebservice()
 	{
 		new AppHost().lancer();
-		String avant = GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("NOTES")).getString();
+		String notes = GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("NOTES")).getString();
+		String versets = GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("BIBLE_SQLITE")).getString();
+
+		GWDPLA_BIBLE.ms_Project.getFEN_La_Bible().fWD_synchroniseTout();
+		assertEquals(notes, GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("NOTES")).getString());
+		assertEquals(versets, GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("BIBLE_SQLITE")).getString());
+
 		GWDCPSynchronisation.fWD_sync_NOTES();
 		assertTrue(WDObjet.ErreurDetectee.getBoolean());
 		assertTrue(WDErreurManager.getDernierMessage().contains("WS_NEHEMIE.awws"));
-		assertEquals(avant, GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("NOTES")).getString());
 	}
 }
