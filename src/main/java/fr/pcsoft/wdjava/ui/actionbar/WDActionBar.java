@@ -27,7 +27,6 @@ public class WDActionBar extends WDChamp
 
 	public void setStyleActionBar(int couleurTexte, int couleurFond, boolean ombre)
 	{
-		m_nCouleur = couleurTexte;
 		m_nCouleurFond = couleurFond;
 	}
 

@@ -20,11 +20,6 @@ public class WDCadre
 		m_nCouleurFond = couleurFond;
 	}
 
-	public int getCouleurFond()
-	{
-		return m_nCouleurFond;
-	}
-
 	public void appliquer(View vue)
 	{
 		int idImage = WDProjet.getInstance().getIdFichierAssocie(m_strImage);

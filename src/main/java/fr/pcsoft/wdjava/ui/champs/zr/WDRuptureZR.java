@@ -20,7 +20,6 @@ public class WDRuptureZR extends WDChamp
 
 	public void setZoneRepetee(WDZoneRepetee zr)
 	{
-		m_fenetre = zr.getFenetreMere();
 	}
 
 	public void setToujoursVisible(boolean toujours)
