@@ -24,6 +24,7 @@ import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
@@ -153,5 +154,64 @@ public class LectureTest
 		menuSurLigne(favoris.mWD_ZR_verset, 1, favoris.mWD_MENU_Lecture.mWD_OPT_Retirer);
 		assertEquals(0, favoris.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(favoris.mWD_LIB_INFO.isVisible());
+	}
+
+	@Test
+	public void comparaisonAvecAuMoinsDeuxVersions() throws Exception
+	{
+		GWDFFEN_Lecture lecture = lireGenese1();
+		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Comparer);
+		assertEquals("Genèse 1", m_host.getActivite().getTitle());
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Vous devez avoir télécharger au moins une autre version"));
+		installerDarby();
+		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Comparer);
+		GWDFFEN_Comparer comparer = m_projet.mWD_FEN_Comparer;
+		assertEquals("Comparer", m_host.getActivite().getTitle());
+		assertEquals(2, comparer.mWD_ZR_verset.getOccurrence().getInt());
+		assertTrue(comparer.mWD_ZR_verset.get(2).get("LIB_verset").getString().contains("Au commencement Dieu créa"));
+	}
+
+	@Test
+	public void rechercheDUnMot()
+	{
+		WDAPIVM.executeTraitement(m_projet.mWD_FEN_La_Bible.mWD__Menu.mWD_OPT_Option, 18);
+		m_host.suivre();
+		GWDFFEN_Recherche recherche = m_projet.mWD_FEN_Recherche;
+		recherche.mWD_SAI_recherche.setValeur("Lumière");
+		recherche.mWD_BTN_Rechercher.getVue().performClick();
+		int nLignes = recherche.mWD_ZR_verset.getOccurrence().getInt();
+		assertEquals(7, nLignes);
+		for (int i = 1; i <= nLignes; i++)
+		{
+			assertTrue(recherche.mWD_ZR_verset.get(i).get("LIB_verset").getString().toLowerCase().contains("lumière"));
+		}
+		cliquer(recherche.mWD_ZR_verset, 2);
+		assertEquals("Genèse 1", m_host.getActivite().getTitle());
+		assertEquals(4, m_projet.mWD_FEN_Lecture.mWD_ZR_verset.getInt());
+	}
+
+	@Test
+	public void panneauMenuDeMarquerEtDeComparer() throws Exception
+	{
+		m_projet.getFI_Sliding().mWD_BTN_Marquer.getVue().performClick();
+		m_host.suivre();
+		GWDFFEN_Marquer marquer = m_projet.mWD_FEN_Marquer;
+		WDFenetre.executer(marquer, null, marquer::fWD_basculeMenu);
+		assertTrue(marquer.mWD_CFI_Menu.isVisible());
+		assertEquals(125, marquer.mWD_CFI_Menu.getColonne().getInt());
+		WDFenetre.executer(marquer, null, marquer::fWD_basculeMenu);
+		assertFalse(marquer.mWD_CFI_Menu.isVisible());
+		assertEquals(322, marquer.mWD_CFI_Menu.getColonne().getInt());
+		m_host.getActivite().finish();
+		m_host.suivre();
+		installerDarby();
+		GWDFFEN_Lecture lecture = lireGenese1();
+		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Comparer);
+		GWDFFEN_Comparer comparer = m_projet.mWD_FEN_Comparer;
+		WDAPIVM.executeTraitement(comparer.mWD__Menu.mWD_OPT_Option, 18);
+		assertTrue(comparer.mWD_CFI_Menu.isVisible());
+		assertEquals(125, comparer.mWD_CFI_Menu.getColonne().getInt());
+		WDAPIVM.executeTraitement(comparer.mWD__Menu.mWD_OPT_Option, 18);
+		assertFalse(comparer.mWD_CFI_Menu.isVisible());
 	}
 }
