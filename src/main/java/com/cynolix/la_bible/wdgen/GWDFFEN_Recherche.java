@@ -510,7 +510,7 @@ public class GWDFFEN_Recherche extends WDFenetre
 			super.setIndication("Rechercher un texte dans la bible");
 			super.setNumTab(1);
 			super.setPresenceLibelle(true);
-			super.setStyleSaisie(16777215, creerPolice_GEN("Open Sans", -8.0, 0));
+			super.setStyleSaisie(3355443, creerPolice_GEN("Open Sans", -8.0, 0));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
