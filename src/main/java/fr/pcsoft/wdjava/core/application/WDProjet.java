@@ -1,6 +1,8 @@
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -47,9 +49,21 @@ public abstract class WDProjet
 		declarerRessources();
 	}
 
+	/**
+	 * Exécute l'initialisation du projet comme un traitement (son mode d'erreur ne vaut que pour elle).
+	 */
 	public void lancerProjet()
 	{
-		initProjet();
+		WDContexte contexte = WDAppelContexte.getContexte();
+		contexte.initExecProcGlobale("InitProjet");
+		try
+		{
+			initProjet();
+		}
+		finally
+		{
+			contexte.finExecProcGlobale();
+		}
 	}
 
 	public abstract void initProjet();
