@@ -99,7 +99,8 @@ public class FenLaBibleTest
 	@Test
 	public void fermerDemandeUnSecondTapDansLeDelai()
 	{
-		fen.mWD_BTN_Fermer.getVue().performClick();
+		// The back key taps BTN_Fermer, the window's cancel button.
+		activite.onBackPressed();
 		assertEquals("Tapotez à nouveau pour quitter", ShadowToast.getTextOfLatestToast());
 		host.attendre(Duration.ofSeconds(3));
 		fen.mWD_BTN_Fermer.getVue().performClick();
