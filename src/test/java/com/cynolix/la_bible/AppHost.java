@@ -166,17 +166,22 @@ public class AppHost
 	}
 
 	/**
-	 * Answers the next modal dialog with the button labelled bouton, from another thread: the main
-	 * thread waits in the dialog's event loop while this posts the click to it.
+	 * Answers the next modal dialog (shown within 30 s) with the button labelled bouton, from another
+	 * thread: the main thread waits in the dialog's event loop while this posts the click to it.
 	 */
 	public void repondre(String bouton)
 	{
 		Thread thread = new Thread(() ->
 		{
 			AlertDialog dialogue;
+			long fin = System.currentTimeMillis() + 30000;
 			while ((dialogue = DialogManager.getInstance().getDialogueEnCours()) == null)
 			{
-				Thread.onSpinWait();
+				if (System.currentTimeMillis() > fin)
+				{
+					return;
+				}
+				Thread.yield();
 			}
 			AlertDialog d = dialogue;
 			new Handler(Looper.getMainLooper()).post(() ->
