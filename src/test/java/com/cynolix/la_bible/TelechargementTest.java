@@ -28,6 +28,7 @@ import java.nio.file.Files;
 
 import download.DownloadServer;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.jauge.WDJauge;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -76,6 +77,16 @@ public class TelechargementTest
 		assertTrue(telecharge());
 		assertEquals(laBible, host.getActivite());
 		assertFalse(aTelecharger());
+
+		// Darby, now on the device, becomes the default version and is read.
+		shadowOf(laBible).getOptionsMenu().performIdentifierAction(2, 0);
+		choisirDarby(host, laBible, false);
+		assertEquals("Bible Darby", laBible.getTitle().toString());
+		ligne(GWDPLA_BIBLE.ms_Project.mWD_FEN_La_Bible.mWD_ZR_Livres, 1).getVue().performClick();
+		host.suivre();
+		ligne(GWDPLA_BIBLE.ms_Project.mWD_FEN_Chapitre.mWD_ZR_Chapitre, 1).getVue().performClick();
+		host.suivre();
+		assertTrue(ligne(GWDPLA_BIBLE.ms_Project.mWD_FEN_Lecture.mWD_ZR_verset, 1).get("LIB_verset").getString().endsWith("Au commencement Dieu créa les cieux et la terre."));
 	}
 
 	private static void assertRienNeChange(AppHost host, Activity laBible, File fichier)
@@ -90,11 +101,12 @@ public class TelechargementTest
 	 */
 	private static boolean aTelecharger()
 	{
-		return ((WDZoneRepetee) GWDPLA_BIBLE.ms_Project.getFI_Liste_Blible().mWD_ZR_listeBible).get(2).get("LIB_Télécharger").getVisible().getBoolean();
+		return ligne(GWDPLA_BIBLE.ms_Project.getFI_Liste_Blible().mWD_ZR_listeBible, 2).get("LIB_Télécharger").getVisible().getBoolean();
 	}
 
 	/**
-	 * Taps "Bible Darby" in the version list, answers "Oui", and (bInfo) "OK" to the failure message.
+	 * Taps "Bible Darby" in the version list, answers "Oui" to its question, and (bInfo) "OK" to the failure
+	 * message.
 	 */
 	private static void choisirDarby(AppHost host, Activity laBible, boolean bInfo)
 	{
@@ -110,6 +122,11 @@ public class TelechargementTest
 			host.repondre("OK");
 		}
 		host.suivre();
+	}
+
+	private static WDZoneRepetee.Ligne ligne(WDObjet zr, int nLigne)
+	{
+		return ((WDZoneRepetee) zr).get(nLigne);
 	}
 
 	private static View trouver(View vue, String texte)
