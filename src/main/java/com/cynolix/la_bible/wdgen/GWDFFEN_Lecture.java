@@ -106,10 +106,12 @@ public class GWDFFEN_Lecture extends WDFenetre
 						vWD_sLivre.setValeur(fWD_rubrique("nomlivre"));
 						mWD_ZR_verset.get(vWD_i).get("LIB_id").setValeur(
 								fWD_rubrique(vWD_sCle.getString()));
-						// Verse number bold in colour 128, then the text.
+						// Verse number bold in colour 128, then the text: orange when marked,
+						// underlined when a favourite.
 						mWD_LIB_TailleTexte.setValeur(WDAPIDivers.gStylo(128).opPlus(WDAPIDivers.gPoliceGras(true))
-								.opPlus(fWD_rubrique("numverset")).opPlus(WDAPIDivers.gStylo(0))
-								.opPlus(WDAPIDivers.gPoliceGras(false)).opPlus(" ")
+								.opPlus(fWD_rubrique("numverset")).opPlus(WDAPIDivers.gPoliceGras(false)).opPlus(" ")
+								.opPlus(WDAPIDivers.gStylo(fWD_rubrique("marquer").getBoolean() ? 33023 : 0))
+								.opPlus(WDAPIDivers.gPoliceSoulignee(fWD_rubrique("favoris").getBoolean()))
 								.opPlus(fWD_rubrique("verst")));
 						mWD_ZR_verset.get(vWD_i).get("LIB_verset").setValeur(mWD_LIB_TailleTexte);
 						vWD_rTailleVerset.setValeur(WDAPIDivers.texteHauteur(mWD_LIB_TailleTexte,

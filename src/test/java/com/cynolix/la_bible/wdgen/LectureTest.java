@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
@@ -134,6 +135,7 @@ public class LectureTest
 		GWDPLA_BIBLE.vWD_gsUserConne.setValeur("jean");
 		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
 		assertEquals("Le verset a été marqué", ShadowToast.getTextOfLatestToast());
+		assertTrue(lecture.mWD_ZR_verset.get(4).get("LIB_verset").getString().contains(WDAPIDivers.gStylo(33023).getString()));
 		menuSurLigne(lecture.mWD_ZR_verset, 5, lecture.mWD_MENU_Lecture.mWD_OPT_Favoris);
 		assertEquals("Le verset a été ajouté a vos favoris", ShadowToast.getTextOfLatestToast());
 
