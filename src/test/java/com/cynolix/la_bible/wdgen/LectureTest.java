@@ -120,7 +120,7 @@ public class LectureTest
 		assertEquals("Genèse 1:1 Au commencement, Dieu créa les cieux et la terre.\r\nhttps://site.example/bible/1/1",
 				pressePapier.getPrimaryClip().getItemAt(0).getText().toString());
 		menuSurLigne(lecture.mWD_ZR_verset, 2, lecture.mWD_MENU_Lecture.mWD_OPT_Partager);
-		Intent partage = m_host.getIntentsExternes().get(m_host.getIntentsExternes().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent partage = m_host.getIntentsExternes().get(m_host.getIntentsExternes().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
 		assertTrue(partage.getStringExtra(Intent.EXTRA_TEXT).startsWith("Genèse, 1:2 La terre"));
 	}
 
