@@ -862,7 +862,22 @@ public class GWDFFEN_Lecture extends WDFenetre
 				WDObjet vWD_id = new WDEntier();
 				vWD_i.setValeur(mWD_ZR_verset);
 				vWD_id.setValeur(mWD_ZR_verset.get(vWD_i).get("LIB_id"));
-				actionVerset(vWD_id);
+				// The procedures act on the version of gnIDVersionBible: for the time of the action,
+				// it is the version read.
+				WDObjet vWD_nDefaut = new WDEntier();
+				vWD_nDefaut.setValeur(GWDPLA_BIBLE.vWD_gnIDVersionBible);
+				if (vWD_gbChangeVersion.opDiff(0))
+				{
+					GWDPLA_BIBLE.vWD_gnIDVersionBible.setValeur(vWD_gbChangeVersion);
+				}
+				try
+				{
+					actionVerset(vWD_id);
+				}
+				finally
+				{
+					GWDPLA_BIBLE.vWD_gnIDVersionBible.setValeur(vWD_nDefaut);
+				}
 			}
 
 			protected abstract void actionVerset(WDObjet vWD_id);

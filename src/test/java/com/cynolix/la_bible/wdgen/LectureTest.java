@@ -108,6 +108,11 @@ public class LectureTest
 		assertFalse(lecture.mWD_CFI_Menu.isVisible());
 		assertEquals("Bible Darby", lecture.mWD_LIB_Version.getString());
 		assertEquals(5, lecture.mWD_ZR_verset.getOccurrence().getInt());
+		// The verse actions act on the version read; the default one stays.
+		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Copier);
+		ClipboardManager pressePapier = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("Genèse 1:1 Au commencement Dieu créa les cieux et la terre.\r\nhttps://site.example/bible/1/2",
+				pressePapier.getPrimaryClip().getItemAt(0).getText().toString());
 		assertEquals(1, GWDPLA_BIBLE.vWD_gnIDVersionBible.getInt());
 	}
 
