@@ -1,0 +1,78 @@
+package com.cynolix.la_bible.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.cynolix.la_bible.AppHost;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnexionTest
+{
+	private AppHost m_host = new AppHost();
+
+	@Test
+	public void connexionGardeeAuRedemarrageEtDeconnexion() throws Exception
+	{
+		m_host.lancer();
+		GWDFIFI_Sliding volet = GWDPLA_BIBLE.ms_Project.mWD_FI_Sliding;
+		assertEquals("Connexion", volet.mWD_BTN_Compte.getString());
+		cliquer(volet.mWD_BTN_Compte);
+		GWDFFEN_Connexion connexion = GWDPLA_BIBLE.ms_Project.mWD_FEN_Connexion;
+		((EditText) connexion.mWD_SAI_Login.getVue()).setText("moi@exemple.fr");
+		((EditText) connexion.mWD_SAI_MotDePasse.getVue()).setText("sécret");
+		cliquer(connexion.mWD_BTN_Connexion);
+		assertEquals("Déconnexion", volet.mWD_BTN_Compte.getString());
+		String fichier = new String(Files.readAllBytes(new File(GWDPLA_BIBLE.vWD_gsFichierConnexion.getString()).toPath()), StandardCharsets.UTF_8);
+		assertFalse(fichier.contains("moi@exemple.fr") || fichier.contains("sécret"));
+
+		redemarrer();
+		assertEquals("moi@exemple.fr", GWDPLA_BIBLE.vWD_gsUserConne.getString());
+		assertEquals("sécret", GWDPLA_BIBLE.vWD_gsMotdepasse.getString());
+		volet = GWDPLA_BIBLE.ms_Project.mWD_FI_Sliding;
+		assertEquals("Déconnexion", volet.mWD_BTN_Compte.getString());
+		m_host.repondre("Oui");
+		cliquer(volet.mWD_BTN_Compte);
+		assertEquals("", GWDPLA_BIBLE.vWD_gsUserConne.getString());
+		assertEquals("Connexion", volet.mWD_BTN_Compte.getString());
+
+		redemarrer();
+		assertEquals("", GWDPLA_BIBLE.vWD_gsUserConne.getString());
+	}
+
+	private void cliquer(WDChamp champ)
+	{
+		champ.getVue().performClick();
+		m_host.suivre();
+	}
+
+	/**
+	 * Closes every window, then starts the project again as a new process would, through its launcher.
+	 */
+	private void redemarrer()
+	{
+		for (Activity activite = m_host.getActivite(); activite != null; activite = m_host.suivre())
+		{
+			activite.finish();
+		}
+		assertNull(m_host.getActivite());
+		GWDPLA_BIBLE.WDLanceur lanceur = new GWDPLA_BIBLE.WDLanceur();
+		lanceur.init();
+		lanceur.run();
+		m_host = new AppHost();
+		m_host.lancer();
+	}
+}

@@ -1,0 +1,134 @@
+package com.cynolix.la_bible.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.Menu;
+import android.widget.EditText;
+
+import com.cynolix.la_bible.AppHost;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotesTest
+{
+	private final AppHost m_host = new AppHost();
+	private final GWDPLA_BIBLE m_projet = GWDPLA_BIBLE.ms_Project;
+
+	@Test
+	public void noteAjouteeListeeModifieeSupprimee()
+	{
+		m_host.lancer();
+		// Nothing in the app adds a verse's first note (FEN_Mes_Notes adds to the selected note's verse).
+		WDAPIFenetre.ouvreFille(m_projet.mWD_FEN_Note, new WDChaineU(""), new WDEntier(1));
+		m_host.suivre();
+		ecrire("Lumière", "Que la lumière soit");
+		assertTrue(noter(1));
+
+		cliquer(m_projet.mWD_FI_Sliding.mWD_BTN_Notes);
+		GWDFFEN_Mes_Notes notes = m_projet.mWD_FEN_Mes_Notes;
+		assertEquals(1, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
+		assertEquals("Genèse 1: 1", notes.mWD_ZR_NotesAll.get(1).get("LIB_LivreVerset").getString());
+		choisir(notes.mWD_ZR_NotesAll, 1, "Ajouter une note");
+		ecrire("Deux", "Une seconde note");
+		assertEquals(2, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
+		int ligne = ligneDe(notes.mWD_ZR_NotesAll, "Une seconde note");
+
+		choisir(notes.mWD_ZR_NotesAll, ligne, "Modifier cette note");
+		assertEquals("Une seconde note", m_projet.mWD_FEN_Note.mWD_SAI_Note.getString());
+		assertEquals("Deux", m_projet.mWD_FEN_Note.mWD_SAI_Titre.getString());
+		ecrire("Deux", "Note changée");
+		ligne = ligneDe(notes.mWD_ZR_NotesAll, "Note changée");
+
+		choisir(notes.mWD_ZR_NotesAll, ligne, "Supprimer cette note");
+		assertEquals(1, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
+		assertTrue(noter(1));
+		choisir(notes.mWD_ZR_NotesAll, 1, "Supprimer cette note");
+		assertEquals(0, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
+		assertFalse(noter(1));
+	}
+
+	@Test
+	public void notesDuVersetOuvertesEnDetail()
+	{
+		m_host.lancer();
+		WDAPIFenetre.ouvreFille(m_projet.mWD_FEN_Note, new WDChaineU(""), new WDEntier(2));
+		m_host.suivre();
+		ecrire("Long", "Et la terre\r\n".repeat(60));
+		WDAPIFenetre.ouvreFille(m_projet.mWD_FEN_Note, new WDChaineU(""), new WDEntier(3));
+		m_host.suivre();
+		ecrire("Autre verset", "Ailleurs");
+
+		WDAPIFenetre.ouvreFille(m_projet.mWD_FEN_Mes_Notes, new WDEntier(2));
+		m_host.suivre();
+		GWDFFEN_Mes_Notes notes = m_projet.mWD_FEN_Mes_Notes;
+		assertEquals(1, notes.mWD_ZR_Notes.getOccurrence().getInt());
+		cliquer(notes.mWD_ZR_Notes.get(1));
+		GWDFFEN_Detail_Note detail = m_projet.mWD_FEN_Detail_Note;
+		assertEquals("Détail Note", m_host.getActivite().getTitle().toString());
+		assertTrue(detail.mWD_ZM_Note.mWD_LIB_Note.getString().contains("Genèse 1: 2"));
+		int hauteur = detail.mWD_ZM_Note.mWD_LIB_Note.getHauteur().getInt();
+		assertTrue(detail.mWD_ZM_Note.mWD_BTN_Lire_plus.isVisible());
+		cliquer(detail.mWD_ZM_Note.mWD_BTN_Lire_plus);
+		assertTrue(detail.mWD_ZM_Note.mWD_LIB_Note.getHauteur().getInt() > hauteur);
+		assertFalse(detail.mWD_ZM_Note.mWD_BTN_Lire_plus.isVisible());
+	}
+
+	private void ecrire(String titre, String texte)
+	{
+		((EditText) m_projet.mWD_FEN_Note.mWD_SAI_Titre.getVue()).setText(titre);
+		((EditText) m_projet.mWD_FEN_Note.mWD_SAI_Note.getVue()).setText(texte);
+		cliquer(m_projet.mWD_FEN_Note.mWD_BTN_Enregistrer);
+	}
+
+	private void cliquer(WDChamp champ)
+	{
+		champ.getVue().performClick();
+		m_host.suivre();
+	}
+
+	private void choisir(WDZoneRepetee zone, int ligne, String option)
+	{
+		zone.get(ligne).getVue().performLongClick();
+		Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+		for (int i = 0; i < menu.size(); i++)
+		{
+			if (option.contentEquals(menu.getItem(i).getTitle()))
+			{
+				menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+			}
+		}
+		m_host.suivre();
+	}
+
+	private static int ligneDe(WDZoneRepetee zone, String description)
+	{
+		for (int i = 1; i <= zone.getOccurrence().getInt(); i++)
+		{
+			if (zone.get(i).get("LIB_description").getString().equals(description))
+			{
+				return i;
+			}
+		}
+		return 0;
+	}
+
+	private static boolean noter(int idVerset)
+	{
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"), WDAPIHF.getRubriqueSansCasseNiAccent("idbible_sqlite"), new WDEntier(idVerset));
+		return WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite").getRubriqueSansCasseNiAccent("noter").getBoolean();
+	}
+}

@@ -1,0 +1,51 @@
+package com.cynolix.la_bible.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.cynolix.la_bible.AppHost;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SlidingTest
+{
+	private final AppHost m_host = new AppHost();
+
+	@Test
+	public void voletGaucheOuvreSesEntrees()
+	{
+		Activity laBible = m_host.lancer();
+		GWDPLA_BIBLE projet = GWDPLA_BIBLE.ms_Project;
+		shadowOf(laBible).clickMenuItem(android.R.id.home);
+		assertTrue(projet.mWD_FEN_La_Bible.getSlidingMenu(0).isVisible());
+		GWDFIFI_Sliding volet = projet.mWD_FI_Sliding;
+		ouvrir(volet.mWD_BTN_Marquer, GWDFFEN_Marquer.WDActiviteFenetre.class);
+		ouvrir(volet.mWD_BTN_Favoris, GWDFFEN_Mes_Favoris.WDActiviteFenetre.class);
+		ouvrir(volet.mWD_BTN_Notes, GWDFFEN_Mes_Notes.WDActiviteFenetre.class);
+		assertEquals(1, projet.mWD_FEN_Mes_Notes.getPlan().getInt());
+		ouvrir(volet.mWD_BTN_Plan, GWDFFEN_Plan_de_lecture.WDActiviteFenetre.class);
+		ouvrir(volet.mWD_BTN_Compte, GWDFFEN_Connexion.WDActiviteFenetre.class);
+		ouvrir(volet.mWD_BTN_Synchroniser, GWDFFEN_La_Bible.WDActiviteFenetre.class);
+		ouvrir(volet.mWD_BTN_APropos, GWDFFEN_APropos.WDActiviteFenetre.class);
+		assertTrue(m_host.textes().contains("Version 0.0.288.0"));
+	}
+
+	private void ouvrir(WDChamp entree, Class<? extends Activity> fenetre)
+	{
+		if (!(m_host.getActivite() instanceof GWDFFEN_La_Bible.WDActiviteFenetre))
+		{
+			m_host.getActivite().finish();
+			m_host.suivre();
+		}
+		entree.getVue().performClick();
+		assertEquals(fenetre, m_host.suivre().getClass());
+	}
+}
