@@ -333,9 +333,9 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Open Sans", -8.0, 1), 0, 8421504);
 			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Open Sans", -8.0, 1), 0, 8421504);
 			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Open Sans", -8.0, 1), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(15, 878321, 878321, -1, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(15, 878321, 878321, -1, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(15, 878321, 878321, -1, 4, 4, 1, 1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, 878321, 878321, 878321, 4, 4, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 878321, 878321, 878321, 4, 4, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 878321, 878321, 878321, 4, 4, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}

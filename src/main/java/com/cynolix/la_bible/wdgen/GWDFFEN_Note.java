@@ -297,7 +297,7 @@ public class GWDFFEN_Note extends WDFenetre
 			super.setNote("", "");
 			super.setEtatInitial(0);
 			super.setPositionInitiale(14, 15);
-			super.setTailleInitiale(292, 431);
+			super.setTailleInitiale(292, 397);
 			super.setPlan(0);
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
@@ -332,7 +332,7 @@ public class GWDFFEN_Note extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Note.this.getWDFenetreThis());
-			super.setRectCompPrincipal(0, 0, 276, 37);
+			super.setRectCompPrincipal(0, 0, 276, 41);
 			super.setQuid(3047640512389177283L);
 			super.setChecksum("786342522");
 			super.setNom("SAI_Titre");
@@ -343,7 +343,7 @@ public class GWDFFEN_Note extends WDFenetre
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(22, 24);
-			super.setTailleInitiale(276, 37);
+			super.setTailleInitiale(276, 41);
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setMotDePasse(false);
@@ -381,7 +381,7 @@ public class GWDFFEN_Note extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Note.this.getWDFenetreThis());
-			super.setRectCompPrincipal(0, 0, 276, 318);
+			super.setRectCompPrincipal(0, 0, 276, 272);
 			super.setQuid(3047640512389242819L);
 			super.setChecksum("786408058");
 			super.setNom("SAI_Note");
@@ -391,8 +391,8 @@ public class GWDFFEN_Note extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(22, 69);
-			super.setTailleInitiale(276, 318);
+			super.setPositionInitiale(22, 73);
+			super.setTailleInitiale(276, 272);
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setMotDePasse(false);
@@ -435,7 +435,7 @@ public class GWDFFEN_Note extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(22, 395);
+			super.setPositionInitiale(22, 357);
 			super.setTailleInitiale(276, 44);
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
@@ -452,9 +452,9 @@ public class GWDFFEN_Note extends WDFenetre
 			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Open Sans", -8.0, 1), 0, 8421504);
 			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Open Sans", -8.0, 1), 0, 8421504);
 			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Open Sans", -8.0, 1), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(15, 878321, 878321, -1, 4, 4, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(15, 878321, 878321, -1, 4, 4, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(15, 878321, 878321, -1, 4, 4, 1, 1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, 878321, 878321, 878321, 4, 4, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 878321, 878321, 878321, 4, 4, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 878321, 878321, 878321, 4, 4, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
