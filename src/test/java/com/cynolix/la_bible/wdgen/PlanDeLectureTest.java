@@ -3,9 +3,9 @@ package com.cynolix.la_bible.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
-import android.widget.PopupMenu;
 import android.widget.Switch;
 
 import com.cynolix.la_bible.AppHost;
@@ -62,9 +62,7 @@ public class PlanDeLectureTest
 		assertEquals(0, plan.mWD_JAUGE_JaugeLecture.getValeur().getInt());
 		assertEquals("vous êtes à jour", plan.mWD_LIB_jourmanque.getString());
 
-		// The action bar's menu, as Android builds it.
-		Menu menu = new PopupMenu(m_host.getActivite(), plan.getVue()).getMenu();
-		m_host.getActivite().onCreateOptionsMenu(menu);
+		Menu menu = shadowOf(m_host.getActivite()).getOptionsMenu();
 		m_host.repondre("Non");
 		menu.performIdentifierAction(1, 0);
 		m_host.suivre();
