@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
@@ -107,6 +108,11 @@ public class LectureTest
 		assertFalse(lecture.mWD_CFI_Menu.isVisible());
 		assertEquals("Bible Darby", lecture.mWD_LIB_Version.getString());
 		assertEquals(5, lecture.mWD_ZR_verset.getOccurrence().getInt());
+		// The verse actions act on the version read; the default one stays.
+		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Copier);
+		ClipboardManager pressePapier = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("Genèse 1:1 Au commencement Dieu créa les cieux et la terre.\r\nhttps://site.example/bible/1/2",
+				pressePapier.getPrimaryClip().getItemAt(0).getText().toString());
 		assertEquals(1, GWDPLA_BIBLE.vWD_gnIDVersionBible.getInt());
 	}
 
@@ -119,7 +125,7 @@ public class LectureTest
 		assertEquals("Genèse 1:1 Au commencement, Dieu créa les cieux et la terre.\r\nhttps://site.example/bible/1/1",
 				pressePapier.getPrimaryClip().getItemAt(0).getText().toString());
 		menuSurLigne(lecture.mWD_ZR_verset, 2, lecture.mWD_MENU_Lecture.mWD_OPT_Partager);
-		Intent partage = m_host.getIntentsExternes().get(m_host.getIntentsExternes().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent partage = m_host.getIntentsExternes().get(m_host.getIntentsExternes().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
 		assertTrue(partage.getStringExtra(Intent.EXTRA_TEXT).startsWith("Genèse, 1:2 La terre"));
 	}
 
@@ -134,6 +140,7 @@ public class LectureTest
 		GWDPLA_BIBLE.vWD_gsUserConne.setValeur("jean");
 		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
 		assertEquals("Le verset a été marqué", ShadowToast.getTextOfLatestToast());
+		assertTrue(lecture.mWD_ZR_verset.get(4).get("LIB_verset").getString().contains(WDAPIDivers.gStylo(33023).getString()));
 		menuSurLigne(lecture.mWD_ZR_verset, 5, lecture.mWD_MENU_Lecture.mWD_OPT_Favoris);
 		assertEquals("Le verset a été ajouté a vos favoris", ShadowToast.getTextOfLatestToast());
 
