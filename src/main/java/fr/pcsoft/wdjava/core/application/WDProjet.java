@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -49,7 +50,15 @@ public abstract class WDProjet
 
 	public void lancerProjet()
 	{
-		initProjet();
+		WDAppelContexte.getContexte().initExec("InitProjet", null, null);
+		try
+		{
+			initProjet();
+		}
+		finally
+		{
+			WDAppelContexte.getContexte().finExec();
+		}
 	}
 
 	public abstract void initProjet();
