@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -54,15 +53,14 @@ public abstract class WDProjet
 	 */
 	public void lancerProjet()
 	{
-		WDContexte contexte = WDAppelContexte.getContexte();
-		contexte.initExecProcGlobale("InitProjet");
+		WDAppelContexte.getContexte().initExec("InitProjet", null, null);
 		try
 		{
 			initProjet();
 		}
 		finally
 		{
-			contexte.finExecProcGlobale();
+			WDAppelContexte.getContexte().finExec();
 		}
 	}
 
