@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 /**
  * Fonctions des fenêtres.
@@ -38,15 +39,24 @@ public class WDAPIFenetre
 	/**
 	 * Vrai si le volet coulissant du côté cote (0 gauche, 1 droite) de la fenêtre en cours est ouvert.
 	 */
+	/**
+	 * La fenêtre du traitement en cours ; pour une fenêtre interne, la fenêtre qui l'accueille.
+	 */
+	private static WDFenetre getFenetreHote()
+	{
+		WDFenetre fenetre = WDContexte.getMaFenetre();
+		return fenetre instanceof WDFenetreInterne && fenetre.getFenetreMere() != null ? fenetre.getFenetreMere() : fenetre;
+	}
+
 	public static WDObjet fenCoulissanteVisible(int cote)
 	{
-		WDChamp volet = WDContexte.getMaFenetre().getSlidingMenu(cote);
+		WDChamp volet = getFenetreHote().getSlidingMenu(cote);
 		return new WDBooleen(volet != null && volet.isVisible());
 	}
 
 	public static void fenCoulissanteVisible(int cote, boolean visible)
 	{
-		WDChamp volet = WDContexte.getMaFenetre().getSlidingMenu(cote);
+		WDChamp volet = getFenetreHote().getSlidingMenu(cote);
 		if (volet != null)
 		{
 			volet.setVisible(visible);

@@ -1,6 +1,7 @@
 package com.cynolix.la_bible.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ public class SlidingTest
 		assertTrue(projet.mWD_FEN_La_Bible.getSlidingMenu(0).isVisible());
 		GWDFIFI_Sliding volet = projet.mWD_FI_Sliding;
 		ouvrir(volet.mWD_BTN_Marquer, GWDFFEN_Marquer.WDActiviteFenetre.class);
+		assertFalse(projet.mWD_FEN_La_Bible.getSlidingMenu(0).isVisible());
 		ouvrir(volet.mWD_BTN_Favoris, GWDFFEN_Mes_Favoris.WDActiviteFenetre.class);
 		ouvrir(volet.mWD_BTN_Notes, GWDFFEN_Mes_Notes.WDActiviteFenetre.class);
 		assertEquals(1, projet.mWD_FEN_Mes_Notes.getPlan().getInt());

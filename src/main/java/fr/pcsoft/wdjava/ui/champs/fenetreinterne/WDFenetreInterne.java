@@ -19,11 +19,12 @@ public class WDFenetreInterne extends WDFenetre
 	}
 
 	/**
-	 * Construit la fenêtre interne pour son hôte : ses champs et sa vue, puis declarerGlobale et init ;
-	 * elle devient l'instance ouverte de son nom (WDContexte.getFenetreInterne).
+	 * Construit la fenêtre interne pour sa fenêtre hôte : ses champs et sa vue, puis declarerGlobale et
+	 * init ; elle devient l'instance ouverte de son nom (WDContexte.getFenetreInterne).
 	 */
-	public View construireDans(Context ctx)
+	public View construireDans(Context ctx, WDFenetre hote)
 	{
+		setFenetre(hote);
 		creerChamps();
 		initialiserObjet();
 		View vue = construireVue(ctx);

@@ -37,7 +37,7 @@ public class WDSlidingMenu extends WDChamp
 	{
 		WDFenetreInterne fenetreInterne = WDFenetreInterne.getInstance(m_strFenetreInterne);
 		FrameLayout panneau = new FrameLayout(activite);
-		panneau.addView(fenetreInterne.construireDans(activite));
+		panneau.addView(fenetreInterne.construireDans(activite, m_fenetre));
 		panneau.setClickable(true);
 		panneau.setElevation(versPixel(activite, 16));
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(versPixel(activite, fenetreInterne.getLargeur().getInt()), ViewGroup.LayoutParams.MATCH_PARENT, m_nCote == 0 ? Gravity.START : Gravity.END);
