@@ -195,6 +195,11 @@ public class LectureTest
 		cliquer(recherche.mWD_ZR_verset, 2);
 		assertEquals("Genèse 1", m_host.getActivite().getTitle());
 		assertEquals(4, m_projet.mWD_FEN_Lecture.mWD_ZR_verset.getInt());
+		m_host.getActivite().finish();
+		m_host.suivre();
+		// A verse far down the chapter is scrolled into view.
+		cliquer(recherche.mWD_ZR_verset, nLignes);
+		assertTrue(m_projet.mWD_FEN_Lecture.mWD_ZR_verset.getVue().getScrollY() > 0);
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -205,13 +206,19 @@ public class WDZoneRepetee extends WDChamp
 	}
 
 	/**
-	 * Sélectionne la ligne d'indice valeur (0 : aucune).
+	 * Sélectionne la ligne d'indice valeur (0 : aucune) et la fait défiler à l'écran.
 	 */
 	@Override
 	public void setValeur(Object valeur)
 	{
 		m_valeur = new WDEntier(valeur);
 		afficherValeur();
+		int i = getInt() - 1;
+		View vue = i >= 0 && i < m_lignes.size() ? m_lignes.get(i).getVue() : null;
+		if (vue != null)
+		{
+			vue.post(() -> vue.requestRectangleOnScreen(new Rect(0, 0, vue.getWidth(), vue.getHeight()), true));
+		}
 	}
 
 	@Override
