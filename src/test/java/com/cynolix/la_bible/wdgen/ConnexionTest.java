@@ -28,7 +28,7 @@ public class ConnexionTest
 	public void connexionGardeeAuRedemarrageEtDeconnexion() throws Exception
 	{
 		m_host.lancer();
-		GWDFIFI_Sliding volet = GWDPLA_BIBLE.ms_Project.mWD_FI_Sliding;
+		GWDFIFI_Sliding volet = GWDPLA_BIBLE.ms_Project.getFI_Sliding();
 		assertEquals("Connexion", volet.mWD_BTN_Compte.getString());
 		cliquer(volet.mWD_BTN_Compte);
 		GWDFFEN_Connexion connexion = GWDPLA_BIBLE.ms_Project.mWD_FEN_Connexion;
@@ -42,7 +42,7 @@ public class ConnexionTest
 		redemarrer();
 		assertEquals("moi@exemple.fr", GWDPLA_BIBLE.vWD_gsUserConne.getString());
 		assertEquals("sécret", GWDPLA_BIBLE.vWD_gsMotdepasse.getString());
-		volet = GWDPLA_BIBLE.ms_Project.mWD_FI_Sliding;
+		volet = GWDPLA_BIBLE.ms_Project.getFI_Sliding();
 		assertEquals("Déconnexion", volet.mWD_BTN_Compte.getString());
 		m_host.repondre("Oui");
 		cliquer(volet.mWD_BTN_Compte);

@@ -2,8 +2,11 @@ package com.cynolix.la_bible.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -114,6 +117,11 @@ public class LectureTest
 		assertEquals("Genèse 1:1 Au commencement Dieu créa les cieux et la terre.\r\nhttps://site.example/bible/1/2",
 				pressePapier.getPrimaryClip().getItemAt(0).getText().toString());
 		assertEquals(1, GWDPLA_BIBLE.vWD_gnIDVersionBible.getInt());
+		// Back on FEN_La_Bible, its own version list answers its "bible" option.
+		m_host.getActivite().finish();
+		Activity laBible = m_host.suivre();
+		shadowOf(laBible).getOptionsMenu().performIdentifierAction(2, 0);
+		assertSame(laBible, m_projet.getFI_Liste_Blible().mWD_ZR_listeBible.get(2).getVue().getContext());
 	}
 
 	@Test

@@ -38,7 +38,7 @@ public class NotesTest
 		ecrire("Lumière", "Que la lumière soit");
 		assertTrue(noter(1));
 
-		cliquer(m_projet.mWD_FI_Sliding.mWD_BTN_Notes);
+		cliquer(m_projet.getFI_Sliding().mWD_BTN_Notes);
 		GWDFFEN_Mes_Notes notes = m_projet.mWD_FEN_Mes_Notes;
 		assertEquals(1, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
 		assertEquals("Genèse 1: 1", notes.mWD_ZR_NotesAll.get(1).get("LIB_LivreVerset").getString());

@@ -29,7 +29,7 @@ public class PlanDeLectureTest
 		m_host.lancer();
 		// A verse found in bible_sqlite (as La_Bible's random verse may be) is no plan.
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"), WDAPIHF.getRubriqueSansCasseNiAccent("idbible_sqlite"), new WDEntier(1));
-		GWDPLA_BIBLE.ms_Project.mWD_FI_Sliding.mWD_BTN_Plan.getVue().performClick();
+		GWDPLA_BIBLE.ms_Project.getFI_Sliding().mWD_BTN_Plan.getVue().performClick();
 		m_host.suivre();
 		GWDFFEN_Plan_de_lecture plan = GWDPLA_BIBLE.ms_Project.mWD_FEN_Plan_de_lecture;
 		assertEquals(1, plan.getPlan().getInt());

@@ -27,7 +27,7 @@ public class SlidingTest
 		GWDPLA_BIBLE projet = GWDPLA_BIBLE.ms_Project;
 		shadowOf(laBible).clickMenuItem(android.R.id.home);
 		assertTrue(projet.mWD_FEN_La_Bible.getSlidingMenu(0).isVisible());
-		GWDFIFI_Sliding volet = projet.mWD_FI_Sliding;
+		GWDFIFI_Sliding volet = projet.getFI_Sliding();
 		ouvrir(volet.mWD_BTN_Marquer, GWDFFEN_Marquer.WDActiviteFenetre.class);
 		assertFalse(projet.mWD_FEN_La_Bible.getSlidingMenu(0).isVisible());
 		ouvrir(volet.mWD_BTN_Favoris, GWDFFEN_Mes_Favoris.WDActiviteFenetre.class);

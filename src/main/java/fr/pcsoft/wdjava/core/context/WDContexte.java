@@ -6,6 +6,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,6 +23,7 @@ public class WDContexte
 	private static volatile Context s_application;
 	private static volatile WDObjet s_fenetreEnCours;
 	private static final Map<String, Object> s_fenetresInternes = new ConcurrentHashMap<>();
+	private static final Map<Object, Map<String, Object>> s_fenetresInternesParHote = Collections.synchronizedMap(new IdentityHashMap<>());
 
 	private final ArrayList<Traitement> m_pile = new ArrayList<>();
 
@@ -124,23 +127,23 @@ public class WDContexte
 	}
 
 	/**
-	 * Enregistre (ou retire, avec null) l'instance ouverte de la fenêtre interne sNom.
+	 * Enregistre l'instance ouverte de la fenêtre interne sNom dans la fenêtre hote (chaque hôte a la sienne).
 	 */
-	public static void setFenetreInterne(String sNom, Object fenetreInterne)
+	public static void setFenetreInterne(String sNom, Object fenetreInterne, Object hote)
 	{
-		if (fenetreInterne == null)
-		{
-			s_fenetresInternes.remove(sNom.toLowerCase(Locale.ROOT));
-		}
-		else
-		{
-			s_fenetresInternes.put(sNom.toLowerCase(Locale.ROOT), fenetreInterne);
-		}
+		s_fenetresInternes.put(sNom.toLowerCase(Locale.ROOT), fenetreInterne);
+		s_fenetresInternesParHote.computeIfAbsent(hote, h -> new ConcurrentHashMap<>()).put(sNom.toLowerCase(Locale.ROOT), fenetreInterne);
 	}
 
+	/**
+	 * L'instance de la fenêtre interne sNom de MaFenêtre, sinon la dernière ouverte.
+	 */
 	public Object getFenetreInterne(String sNom)
 	{
-		return s_fenetresInternes.get(sNom.toLowerCase(Locale.ROOT));
+		Traitement t = getTraitement();
+		Map<String, Object> hebergees = s_fenetresInternesParHote.get(t.m_fenetre != null ? t.m_fenetre : s_fenetreEnCours);
+		Object fenetreInterne = hebergees != null ? hebergees.get(sNom.toLowerCase(Locale.ROOT)) : null;
+		return fenetreInterne != null ? fenetreInterne : s_fenetresInternes.get(sNom.toLowerCase(Locale.ROOT));
 	}
 
 	/**

@@ -32,7 +32,7 @@ public class WDChampFenetreInterne extends WDChamp
 	protected View creerVue(Context ctx)
 	{
 		FrameLayout vue = new FrameLayout(ctx);
-		vue.addView(WDFenetreInterne.getInstance(m_strFenetreInterne).construireDans(ctx, m_fenetre));
+		vue.addView(WDFenetreInterne.creerInstance(m_strFenetreInterne).construireDans(ctx, m_fenetre));
 		appliquerStyle(vue);
 		return vue;
 	}

@@ -28,7 +28,7 @@ public class WDFenetreInterne extends WDFenetre
 		creerChamps();
 		initialiserObjet();
 		View vue = construireVue(ctx);
-		WDContexte.setFenetreInterne(getNom(), this);
+		WDContexte.setFenetreInterne(getNom(), this, hote);
 		executer(this, null, () ->
 		{
 			declarerGlobale(null);
@@ -38,10 +38,17 @@ public class WDFenetreInterne extends WDFenetre
 	}
 
 	/**
-	 * Instance du projet de la fenêtre interne nom.
+	 * Une instance de la fenêtre interne nom (de la classe de celle du projet), pour un hôte.
 	 */
-	public static WDFenetreInterne getInstance(String nom)
+	public static WDFenetreInterne creerInstance(String nom)
 	{
-		return (WDFenetreInterne) WDProjet.getInstance().getFenetreInterne(nom);
+		try
+		{
+			return (WDFenetreInterne) WDProjet.getInstance().getFenetreInterne(nom).getClass().getDeclaredConstructor().newInstance();
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(nom, e);
+		}
 	}
 }

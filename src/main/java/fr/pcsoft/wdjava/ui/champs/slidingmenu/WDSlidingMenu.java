@@ -35,7 +35,7 @@ public class WDSlidingMenu extends WDChamp
 	@Override
 	public void installer(WDActivite activite)
 	{
-		WDFenetreInterne fenetreInterne = WDFenetreInterne.getInstance(m_strFenetreInterne);
+		WDFenetreInterne fenetreInterne = WDFenetreInterne.creerInstance(m_strFenetreInterne);
 		FrameLayout panneau = new FrameLayout(activite);
 		panneau.addView(fenetreInterne.construireDans(activite, m_fenetre));
 		panneau.setClickable(true);
