@@ -92,11 +92,6 @@ public class WDContexte
 		return m_pile.get(m_pile.size() - 1);
 	}
 
-	public String getNomTraitement()
-	{
-		return getTraitement().m_strNom;
-	}
-
 	/**
 	 * Dans le traitement en cours, les erreurs non fatales sont levées (WDErreurNonFatale) pour le code qui les intercepte.
 	 */

@@ -318,12 +318,6 @@ public class WDChamp extends WDObjet
 		return new WDEntier(m_nLargeur);
 	}
 
-	public void setLargeur(int largeur)
-	{
-		m_nLargeur = largeur;
-		majPosition();
-	}
-
 	public WDObjet getHauteur()
 	{
 		return new WDEntier(m_nHauteur);
@@ -380,11 +374,6 @@ public class WDChamp extends WDObjet
 		{
 			((TextView) m_vue).setTextColor(versCouleurAndroid(couleur));
 		}
-	}
-
-	public int getCouleurFond()
-	{
-		return m_nCouleurFond;
 	}
 
 	public void setCouleurFond(int couleur)
