@@ -4,8 +4,8 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 
 /**
- * Verses of the default version whose text matches the LIKE pattern pTexte, ignoring case; the id
- * column is IDBIBLE whatever the version. Run by FEN_Recherche.
+ * Verses of the default version whose text matches the LIKE pattern pTexte (LIKE ignores the case of
+ * ASCII letters); the id column is IDBIBLE whatever the version. Run by FEN_Recherche.
  */
 public class GWDRREQ_Recherche extends WDDescRequeteWDR
 {
@@ -20,7 +20,7 @@ public class GWDRREQ_Recherche extends WDDescRequeteWDR
 		String sId = GWDPLA_BIBLE.vWD_gnIDVersionBible.opEgal(2) ? "IDBIBLE_DARBY"
 				: GWDPLA_BIBLE.vWD_gnIDVersionBible.opEgal(3) ? "IDBIBLE" : "IDBIBLE_SQLITE";
 		return " SELECT  " + sId + " AS IDBIBLE,\t NomLivre,\t Chapitre,\t NumVerset,\t verst  FROM  " + getNomFichier(0)
-				+ "  WHERE   LOWER(verst) LIKE LOWER({pTexte#0})  ORDER BY  IDBIBLE ASC";
+				+ "  WHERE   verst LIKE {pTexte#0}  ORDER BY  IDBIBLE ASC";
 	}
 	@Override
 	public Requete initArbre() throws WDInvalidSQLException
