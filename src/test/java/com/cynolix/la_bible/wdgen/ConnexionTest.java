@@ -3,12 +3,15 @@ package com.cynolix.la_bible.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
 
 import com.cynolix.la_bible.AppHost;
 
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import org.junit.Test;
@@ -51,6 +54,19 @@ public class ConnexionTest
 
 		redemarrer();
 		assertEquals("", GWDPLA_BIBLE.vWD_gsUserConne.getString());
+	}
+
+	@Test
+	public void versionParDefautLueAuDemarrage() throws Exception
+	{
+		m_host.lancer();
+		Files.copy(new File("stubs/download/bible/BIBLE_DARBY.db").toPath(), new File(WDAPIFichier.fRepDonnees().getString(), "BIBLE_DARBY.db").toPath());
+		WDGestionnaireHF.getBase().execSQL("UPDATE version SET telecharge = (IDVERSION IN (1, 2)), VersionActif = (IDVERSION = 2)");
+		redemarrer();
+		assertEquals(2, GWDPLA_BIBLE.vWD_gnIDVersionBible.getInt());
+		assertTrue(GWDPLA_BIBLE.vWD_gbDarbyTelecharge.getBoolean());
+		assertFalse(GWDPLA_BIBLE.vWD_gbJerusalemTelecharge.getBoolean());
+		assertEquals("Bible Darby", m_host.getActivite().getTitle().toString());
 	}
 
 	private void cliquer(WDChamp champ)
