@@ -145,7 +145,6 @@ public class GWDFFEN_Note extends WDFenetre
 		super.init();
 
 		/*Gén-debutCorpsProcedure*/
-		// An existing note opens with its title and text.
 		if (vWD_gsIdNote.opDiff(""))
 		{
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), vWD_gsIdNote);

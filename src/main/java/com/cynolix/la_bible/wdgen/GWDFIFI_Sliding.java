@@ -22,9 +22,6 @@ public class GWDFIFI_Sliding extends WDFenetreInterne
 	public GWDBTN_Compte mWD_BTN_Compte;
 	public GWDBTN_APropos mWD_BTN_APropos;
 
-	/**
-	 * Shows "Connexion" while nobody is connected, else "Déconnexion".
-	 */
 	public void fWD_afficheCompte()
 	{
 		initExecProcLocale("AfficheCompte");
