@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.cynolix.la_bible.AppHost;
 
@@ -143,9 +144,9 @@ public class LectureTest
 		GWDFFEN_Lecture lecture = lireGenese1();
 		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
 		assertEquals("Connexion", m_host.getActivite().getTitle());
-		m_host.getActivite().finish();
-		m_host.suivre();
-		GWDPLA_BIBLE.vWD_gsUserConne.setValeur("jean");
+		((EditText) m_projet.mWD_FEN_Connexion.mWD_SAI_Login.getVue()).setText("jean");
+		m_projet.mWD_FEN_Connexion.mWD_BTN_Connexion.getVue().performClick();
+		assertEquals("Genèse 1", m_host.suivre().getTitle());
 		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
 		assertEquals("Le verset a été marqué", ShadowToast.getTextOfLatestToast());
 		assertTrue(lecture.mWD_ZR_verset.get(4).get("LIB_verset").getString().contains(WDAPIDivers.gStylo(33023).getString()));
