@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
@@ -40,7 +40,7 @@ public class WDAPIDiversSTD
 	 */
 	public static WDObjet versPressePapier(WDObjet texte)
 	{
-		ClipboardManager pressePapier = (ClipboardManager) WDAppManager.getContexte().getSystemService(Context.CLIPBOARD_SERVICE);
+		ClipboardManager pressePapier = (ClipboardManager) WDContexte.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 		pressePapier.setPrimaryClip(ClipData.newPlainText("", texte.getString()));
 		return new WDBooleen(true);
 	}

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.api;
 import android.app.Activity;
 import android.widget.Toast;
 
-import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
 import fr.pcsoft.wdjava.ui.thread.UIThreadHelper;
 
@@ -25,7 +25,7 @@ public class WDAPIToast
 		UIThreadHelper.runOnUiThread(() ->
 		{
 			Activity activite = WDActivityManager.getCurrentActivity();
-			Toast.makeText(activite != null ? activite : WDAppManager.getContexte(), message, nDuree == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+			Toast.makeText(activite != null ? activite : WDContexte.getApplication(), message, nDuree == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 		});
 	}
 }

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ws;
 
-import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.ws.wsdl.WsDescription;
 
@@ -34,7 +34,7 @@ public class WDWSManager
 	public static InputStream ouvrirFichierAssocie(String nom)
 	{
 		int id = WDProjet.getInstance().getIdFichierAssocie(nom);
-		return id != 0 ? WDAppManager.getContexte().getResources().openRawResource(id) : null;
+		return id != 0 ? WDContexte.getApplication().getResources().openRawResource(id) : null;
 	}
 
 	public static WDWSClient getClientWS(String nom, String service)

@@ -47,14 +47,6 @@ public class WDAppManager
 		}
 	}
 
-	/**
-	 * Contexte de l'application Android.
-	 */
-	public static Context getContexte()
-	{
-		return WDContexte.getApplication();
-	}
-
 	public static boolean isVeilleActive()
 	{
 		return s_bVeilleActive;

@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -304,7 +303,7 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		Intent intent;
 		try
 		{
-			intent = new Intent(ctx != null ? ctx : WDAppManager.getContexte(), Class.forName(getClass().getName() + "$WDActiviteFenetre"));
+			intent = new Intent(ctx != null ? ctx : WDContexte.getApplication(), Class.forName(getClass().getName() + "$WDActiviteFenetre"));
 		}
 		catch (ClassNotFoundException e)
 		{
@@ -312,7 +311,7 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		}
 		if (ctx == null)
 		{
-			ctx = WDAppManager.getContexte();
+			ctx = WDContexte.getApplication();
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		}
 		if (m_bOuverte)
