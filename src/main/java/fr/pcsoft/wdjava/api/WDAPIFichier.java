@@ -22,11 +22,6 @@ import java.util.Map;
  */
 public class WDAPIFichier
 {
-	/**
-	 * Mode de fOuvre : crée le fichier (vidé s'il existe).
-	 */
-	public static final int FO_CREATION = 512;
-
 	private static final Map<Integer, RandomAccessFile> s_fichiers = new HashMap<>();
 	private static int s_nDernierId;
 
@@ -95,22 +90,15 @@ public class WDAPIFichier
 	}
 
 	/**
-	 * Ouvre le fichier en lecture/écriture (FO_CREATION : le crée ou le vide) ; renvoie son identifiant, -1 en cas d'échec.
+	 * Crée (ou vide) le fichier et l'ouvre en écriture, le seul mode employé (512) ; renvoie son identifiant,
+	 * -1 en cas d'échec.
 	 */
 	public static WDObjet fOuvre(String sChemin, int nMode)
 	{
-		File f = fichier(sChemin);
 		try
 		{
-			if ((nMode & FO_CREATION) == 0 && !f.isFile())
-			{
-				throw new IOException(sChemin);
-			}
-			RandomAccessFile raf = new RandomAccessFile(f, "rw");
-			if ((nMode & FO_CREATION) != 0)
-			{
-				raf.setLength(0);
-			}
+			RandomAccessFile raf = new RandomAccessFile(fichier(sChemin), "rw");
+			raf.setLength(0);
 			synchronized (s_fichiers)
 			{
 				s_fichiers.put(++s_nDernierId, raf);
@@ -146,29 +134,6 @@ public class WDAPIFichier
 			}
 			raf.write(donnees, 0, n);
 			return new WDEntier(n);
-		}
-		catch (IOException e)
-		{
-			return echec(e, new WDEntier(-1));
-		}
-	}
-
-	public static WDObjet fFerme(int nIdFichier)
-	{
-		WDErreurManager.setErreurDetectee(false);
-		RandomAccessFile raf;
-		synchronized (s_fichiers)
-		{
-			raf = s_fichiers.remove(nIdFichier);
-		}
-		try
-		{
-			if (raf == null)
-			{
-				throw new IOException(String.valueOf(nIdFichier));
-			}
-			raf.close();
-			return new WDEntier(0);
 		}
 		catch (IOException e)
 		{
