@@ -21,9 +21,11 @@ public class WDContexteTest
 		ctx.initExecProcGlobale("Sans");
 		WDErreurManager.erreurNonFatale("x");
 		assertTrue(WDObjet.ErreurDetectee.getBoolean());
-		Thread t = new Thread(() -> assertFalse(WDObjet.ErreurDetectee.getBoolean()));
+		boolean[] autreThread = {true};
+		Thread t = new Thread(() -> autreThread[0] = WDObjet.ErreurDetectee.getBoolean());
 		t.start();
 		t.join();
+		assertFalse(autreThread[0]);
 		ctx.initExecProcGlobale("Avec");
 		ctx.activerGestionAutoErreurNonFatale(0, null);
 		try
