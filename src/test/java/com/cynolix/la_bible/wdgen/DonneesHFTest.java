@@ -205,7 +205,7 @@ public class DonneesHFTest
 		assertTrue(GWDCPSynchronisation.fWD_setLastSyncDate(new WDChaineU("NOTES"), new WDDateHeure("20240501120000000")).getBoolean());
 		assertFalse(GWDCPSynchronisation.fWD_setLastSyncDate(new WDChaineU("VERSION"), new WDDateHeure("20240501120000000")).getBoolean());
 		assertEquals("20240501120000000", GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("NOTES")).getString());
-		assertTrue(((WDDateHeure) GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("BIBLE_SQLITE"))).isVide());
+		assertEquals(WDDateHeure.VIDE, GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("BIBLE_SQLITE")).getString());
 	}
 
 	@Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import com.cynolix.la_bible.AppHost;
 
@@ -23,7 +25,6 @@ import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,7 +56,7 @@ public class FenLaBibleTest
 	@Test
 	public void demarrageMontreLaVersionActiveSesLivresEtUnVerset()
 	{
-		assertSame(fen, ((WDActivite) activite).getFenetreActivite());
+		assertTrue(activite instanceof GWDFFEN_La_Bible.WDActiviteFenetre);
 		assertFalse(GWDPLA_BIBLE.ms_Project.mWD_FEN_Initialise.estOuverte());
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("version"), WDAPIHF.getRubriqueSansCasseNiAccent("versionactif"), new WDEntier(1));
 		assertEquals(rubrique("version", "nomversion").getString(), activite.getTitle().toString());
@@ -90,7 +91,7 @@ public class FenLaBibleTest
 		fen.mWD_ZR_Livres.get(19).getVue().performClick();
 		Activity chapitre = host.suivre();
 		GWDFFEN_Chapitre fenChapitre = GWDPLA_BIBLE.ms_Project.mWD_FEN_Chapitre;
-		assertSame(fenChapitre, ((WDActivite) chapitre).getFenetreActivite());
+		assertTrue(chapitre instanceof GWDFFEN_Chapitre.WDActiviteFenetre);
 		assertEquals("  Psaumes (Ps)", fenChapitre.mWD_LIB_livre.getString());
 		assertEquals(1, fenChapitre.mWD_ZR_Chapitre.getOccurrence().getInt());
 		assertEquals("Chapitre 23", fenChapitre.mWD_ZR_Chapitre.get(1).get("LIB_Chapitre").getString());
@@ -138,7 +139,7 @@ public class FenLaBibleTest
 		assertEquals("Bible de Jérusalem", activite.getTitle().toString());
 		assertEquals("Nouvelle Bible par défaut", ShadowToast.getTextOfLatestToast());
 		assertEquals(46, fen.mWD_ZR_Livres.getOccurrence().getInt());
-		assertEquals(128, fen.mWD_ZR_Livres.get(40).get("LIB_nomLivre").getCouleur());
+		assertEquals(Color.rgb(128, 0, 0), ((TextView) fen.mWD_ZR_Livres.get(40).get("LIB_nomLivre").getVue()).getCurrentTextColor());
 
 		host.repondre("Non");
 		liste.mWD_ZR_listeBible.get(2).getVue().performClick();

@@ -34,8 +34,8 @@ public class WDDateTest
 	{
 		WDObjet dh = new WDDateHeure();
 		assertEquals(17, dh.getString().length());
-		dh.setValeur("00000000000000000");
-		assertTrue(((WDDateHeure) dh).isVide());
+		dh.setValeur("");
+		assertEquals(WDDateHeure.VIDE, dh.getString());
 		assertTrue(dh.opInf(WDAPIDate.dateHeureSys()));
 		dh.setValeur(new WDDate("20240305"));
 		assertEquals("20240305000000000", dh.getString());

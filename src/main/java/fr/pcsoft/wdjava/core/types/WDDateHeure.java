@@ -40,9 +40,4 @@ public class WDDateHeure extends WDObjet
 		String s = toString(valeur).replaceAll("[^0-9]", "");
 		m_strValeur = s.isEmpty() ? VIDE : (s + VIDE).substring(0, 17);
 	}
-
-	public boolean isVide()
-	{
-		return m_strValeur.equals(VIDE);
-	}
 }

@@ -48,11 +48,6 @@ public abstract class WDActivite extends Activity
 		super.onDestroy();
 	}
 
-	public WDFenetre getFenetreActivite()
-	{
-		return m_fenetre;
-	}
-
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu)
 	{

@@ -362,11 +362,6 @@ public class WDChamp extends WDObjet
 		}
 	}
 
-	public int getCouleur()
-	{
-		return m_nCouleur;
-	}
-
 	public void setCouleur(int couleur)
 	{
 		m_nCouleur = couleur;
