@@ -1,4 +1,4 @@
-// Stand-in (stubs/): a small replacement, written from its callers in fr.pcsoft.wdjava.ws, for the envelope that
+// Stand-in (stubs/): a small replacement, written from its callers in fr.pcsoft.wdjava.ws, for the serializing envelope
 // of the outside SOAP library that the runtime uses under this renamed package (no registry serves it).
 // It writes SoapObject trees (values through the registered marshals) and reads the answer back into
 // SoapObjects, a leaf element giving its text (or what the marshal of its xsi:type reads).
