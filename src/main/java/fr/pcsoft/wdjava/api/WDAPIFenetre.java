@@ -37,9 +37,6 @@ public class WDAPIFenetre
 	}
 
 	/**
-	 * Vrai si le volet coulissant du côté cote (0 gauche, 1 droite) de la fenêtre en cours est ouvert.
-	 */
-	/**
 	 * La fenêtre du traitement en cours ; pour une fenêtre interne, la fenêtre qui l'accueille.
 	 */
 	private static WDFenetre getFenetreHote()
@@ -48,6 +45,9 @@ public class WDAPIFenetre
 		return fenetre instanceof WDFenetreInterne && fenetre.getFenetreMere() != null ? fenetre.getFenetreMere() : fenetre;
 	}
 
+	/**
+	 * Vrai si le volet coulissant du côté cote (0 gauche, 1 droite) de la fenêtre en cours est ouvert.
+	 */
 	public static WDObjet fenCoulissanteVisible(int cote)
 	{
 		WDChamp volet = getFenetreHote().getSlidingMenu(cote);

@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -36,7 +35,6 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 	private static String s_strTitreSuivant = "";
 
 	private final Map<String, WDChamp> m_champs = new LinkedHashMap<>();
-	private final Map<String, WDObjet> m_variables = new HashMap<>();
 	private final List<WDChamp> m_autres = new ArrayList<>();
 	private final WDChamp[] m_slidingMenus = new WDChamp[2];
 	private WDObjet[] m_tabParametres;
@@ -108,23 +106,17 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 
 	public WDChamp getSlidingMenu(int cote)
 	{
-		return cote >= 0 && cote < 2 ? m_slidingMenus[cote] : null;
+		return m_slidingMenus[cote];
 	}
 
 	/**
-	 * Champ de nom nom (sans casse), sinon variable globale de la fenêtre.
+	 * Champ de nom nom (sans casse).
 	 */
 	@Override
 	public WDObjet get(String nom)
 	{
-		String cle = nom.toLowerCase(Locale.ROOT);
-		WDChamp champ = m_champs.get(cle);
-		if (champ != null)
-		{
-			return champ;
-		}
-		WDObjet variable = m_variables.get(cle);
-		return variable != null ? variable : super.get(nom);
+		WDChamp champ = m_champs.get(nom.toLowerCase(Locale.ROOT));
+		return champ != null ? champ : super.get(nom);
 	}
 
 	public List<WDChamp> getChamps()
@@ -134,9 +126,11 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		return champs;
 	}
 
+	/**
+	 * Les variables globales de la fenêtre sont ses champs : rien à garder.
+	 */
 	public void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
-		m_variables.put(nom.toLowerCase(Locale.ROOT), variable);
 	}
 
 	public void erreurPassageParametreFenetre(int nRecus, int nAttendus)
@@ -333,7 +327,6 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 		m_activite = activite;
 		m_bOuverte = true;
 		m_champs.clear();
-		m_variables.clear();
 		m_autres.clear();
 		m_slidingMenus[0] = m_slidingMenus[1] = null;
 		m_nPlanAffiche = 1;
