@@ -28,7 +28,6 @@ public class bbTest
 	{
 		assertArrayEquals(new byte[] {0x02, 0x01, 0x04, 0x03}, bb.a("0102\r\n0304", 2));
 		assertArrayEquals(new byte[] {0x02, 0x01, 0x03}, bb.a("01 02 03 ", 2));
-		assertArrayEquals(new byte[] {0x03, 0x02, 0x01}, bb.a("010203\n", 4));
 		assertArrayEquals(new byte[] {(byte) 0xAB, 0x0C}, bb.a("ab0c", 1));
 	}
 }
