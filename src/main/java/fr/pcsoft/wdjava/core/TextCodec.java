@@ -56,7 +56,7 @@ public class TextCodec
 	}
 
 	/**
-	 * Réel sans zéros inutiles (15 chiffres significatifs).
+	 * Réel sans zéros inutiles (16 chiffres significatifs).
 	 */
 	public static String toString(double d)
 	{
