@@ -2,10 +2,9 @@ package fr.pcsoft.wdjava.core.codec;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
-import android.os.MessageQueue;
 
-import java.lang.reflect.Method;
+import fr.pcsoft.wdjava.ui.thread.UIThreadHelper;
+
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -27,25 +26,14 @@ public abstract class BlockingTask
 	 */
 	public void execute(int nMode, String sNom, int nOption) throws Exception
 	{
-		Looper principal = Looper.getMainLooper();
-		if (Looper.myLooper() == principal)
+		if (UIThreadHelper.isUIThread())
 		{
 			lance();
-			Method next = MessageQueue.class.getDeclaredMethod("next");
-			next.setAccessible(true);
-			while (!m_bFini)
-			{
-				Message msg = (Message) next.invoke(Looper.myQueue());
-				if (msg == null)
-				{
-					break;
-				}
-				msg.getTarget().dispatchMessage(msg);
-			}
+			UIThreadHelper.traiterMessagesJusqua(() -> m_bFini);
 		}
 		else
 		{
-			new Handler(principal).post(this::lance);
+			UIThreadHelper.runOnUiThread(this::lance);
 			m_fin.await();
 		}
 		if (m_erreur != null)
