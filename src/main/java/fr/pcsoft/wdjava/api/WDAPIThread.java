@@ -4,11 +4,11 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.text.Normalizer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -60,21 +60,16 @@ public class WDAPIThread
 
 	private static Method trouverMethode(Class<?> classe, String nom, int nNbParametres)
 	{
-		String cherche = sansAccent(nom);
+		String cherche = WDGestionnaireHF.sansCasseNiAccent(nom);
 		for (Method m : classe.getDeclaredMethods())
 		{
-			if (sansAccent(m.getName()).equalsIgnoreCase(cherche) && (m.isVarArgs() || m.getParameterCount() == nNbParametres))
+			if (WDGestionnaireHF.sansCasseNiAccent(m.getName()).equals(cherche) && (m.isVarArgs() || m.getParameterCount() == nNbParametres))
 			{
 				m.setAccessible(true);
 				return m;
 			}
 		}
 		return null;
-	}
-
-	private static String sansAccent(String s)
-	{
-		return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 
 	/**
