@@ -9,11 +9,11 @@ import java.nio.charset.StandardCharsets;
  */
 public class WDBuffer extends WDObjet
 {
-	private byte[] m_donnees;
+	private final byte[] m_donnees;
 
 	public WDBuffer(byte[] donnees)
 	{
-		m_donnees = donnees == null ? new byte[0] : donnees;
+		m_donnees = donnees;
 	}
 
 	public byte[] getDonnees()
@@ -25,11 +25,5 @@ public class WDBuffer extends WDObjet
 	public String getString()
 	{
 		return new String(m_donnees, StandardCharsets.ISO_8859_1);
-	}
-
-	@Override
-	public void setValeur(Object valeur)
-	{
-		m_donnees = valeur instanceof WDBuffer ? ((WDBuffer) valeur).m_donnees.clone() : toString(valeur).getBytes(StandardCharsets.UTF_8);
 	}
 }
