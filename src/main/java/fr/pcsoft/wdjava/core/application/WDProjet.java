@@ -27,6 +27,7 @@ public abstract class WDProjet
 	private final List<String> m_fenetresInternes = new ArrayList<>();
 	private final Map<String, Integer> m_idsFichiers = new HashMap<>();
 	private final List<EcouteurProjet> m_ecouteurs = new ArrayList<>();
+	private final Map<String, String> m_polices = new HashMap<>();
 	private String[] m_tabCollections = new String[0];
 	private String m_strNom = "";
 	private int m_nLangue = 1;
@@ -219,8 +220,17 @@ public abstract class WDProjet
 	/**
 	 * Aucun champ n'utilise de police personnelle : celles du système suffisent.
 	 */
+	/**
+	 * Police du projet : nom → fichier des assets de l'APK.
+	 */
 	public void ajouterPolicePerso(String nom, String fichier)
 	{
+		m_polices.put(nom.toLowerCase(Locale.ROOT), fichier);
+	}
+
+	public String getFichierPolicePerso(String nom)
+	{
+		return m_polices.get(nom.toLowerCase(Locale.ROOT));
 	}
 
 	public WDObjet afficherDialogue(int nIdQuestion, String... contexte)

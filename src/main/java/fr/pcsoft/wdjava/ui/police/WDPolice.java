@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
+
 /**
  * Police d'un champ (creerPolice_GEN) : nom, taille (en points, le signe ignoré) et style
  * (1 gras, 2 italique, 4 souligné).
@@ -45,7 +47,8 @@ public class WDPolice
 	{
 		vue.setTextSize(TypedValue.COMPLEX_UNIT_PT, (float) m_dTaille);
 		int style = ((m_nStyle & GRAS) != 0 ? Typeface.BOLD : 0) | ((m_nStyle & ITALIQUE) != 0 ? Typeface.ITALIC : 0);
-		vue.setTypeface(Typeface.create(m_strNom, style));
+		String fichier = WDProjet.getInstance() != null ? WDProjet.getInstance().getFichierPolicePerso(m_strNom) : null;
+		vue.setTypeface(Typeface.create(fichier != null ? Typeface.createFromAsset(vue.getContext().getAssets(), fichier) : Typeface.create(m_strNom, Typeface.NORMAL), style));
 		vue.setPaintFlags((m_nStyle & SOULIGNE) != 0 ? vue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG : vue.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 	}
 }
