@@ -238,9 +238,9 @@ class GWDCPUTILES extends WDCollProcAndroid  {
       }
       
       // Rafraichir
-      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Mes_Favoris).opDiff(8)) {
-        GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().fWD_chargerVerset();
-        WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().mWD_ZR_verset, new WDChaineU("P"));
+      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Marquer).opDiff(8)) {
+        GWDPLA_BIBLE.ms_Project.getFEN_Marquer().fWD_chargerVerset();
+        WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPLA_BIBLE.ms_Project.getFEN_Marquer().mWD_ZR_verset, new WDChaineU("P"));
       }
       if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Lecture).opDiff(8)) {
         GWDPLA_BIBLE.ms_Project.getFEN_Lecture().fWD_chargerVerset(GWDPLA_BIBLE.ms_Project.getFEN_Lecture().vWD_gnIdchapi, GWDPLA_BIBLE.ms_Project.getFEN_Lecture().vWD_gIdLi);
