@@ -931,6 +931,14 @@ public class GWDFFEN_Lecture extends WDFenetre
 				{ vWD_id });
 			}
 		};
+		public GWDMOPT_Verset mWD_OPT_Ajouter_Note = new GWDMOPT_Verset("OPT_Ajouter_Note", "Ajouter une note", 7)
+		{
+			protected void actionVerset(WDObjet vWD_id)
+			{
+				WDAPIFenetre.ouvreFille(GWDPLA_BIBLE.ms_Project.mWD_FEN_Note, new WDObjet[]
+				{ new WDChaineU(""), vWD_id });
+			}
+		};
 
 		@Override
 		public void initialiserSousObjets()
@@ -947,6 +955,8 @@ public class GWDFFEN_Lecture extends WDFenetre
 			ajouterMenu(mWD_OPT_Partager);
 			mWD_OPT_Notes.initialiserObjet();
 			ajouterMenu(mWD_OPT_Notes);
+			mWD_OPT_Ajouter_Note.initialiserObjet();
+			ajouterMenu(mWD_OPT_Ajouter_Note);
 		}
 
 		@Override

@@ -9,10 +9,7 @@ import android.widget.EditText;
 
 import com.cynolix.la_bible.AppHost;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -31,10 +28,7 @@ public class NotesTest
 	@Test
 	public void noteAjouteeListeeModifieeSupprimee()
 	{
-		m_host.lancer();
-		// Nothing in the app adds a verse's first note (FEN_Mes_Notes adds to the selected note's verse).
-		WDAPIFenetre.ouvreFille(m_projet.mWD_FEN_Note, new WDChaineU(""), new WDEntier(1));
-		m_host.suivre();
+		noterLeVerset(1);
 		ecrire("Lumière", "Que la lumière soit");
 		assertTrue(noter(1));
 
@@ -64,16 +58,12 @@ public class NotesTest
 	@Test
 	public void notesDuVersetOuvertesEnDetail()
 	{
-		m_host.lancer();
-		WDAPIFenetre.ouvreFille(m_projet.mWD_FEN_Note, new WDChaineU(""), new WDEntier(2));
-		m_host.suivre();
+		noterLeVerset(2);
 		ecrire("Long", "Et la terre\r\n".repeat(60));
-		WDAPIFenetre.ouvreFille(m_projet.mWD_FEN_Note, new WDChaineU(""), new WDEntier(3));
-		m_host.suivre();
+		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 3, "Ajouter une note");
 		ecrire("Autre verset", "Ailleurs");
 
-		WDAPIFenetre.ouvreFille(m_projet.mWD_FEN_Mes_Notes, new WDEntier(2));
-		m_host.suivre();
+		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 2, "Notes");
 		GWDFFEN_Mes_Notes notes = m_projet.mWD_FEN_Mes_Notes;
 		assertEquals(1, notes.mWD_ZR_Notes.getOccurrence().getInt());
 		cliquer(notes.mWD_ZR_Notes.get(1));
@@ -85,6 +75,15 @@ public class NotesTest
 		cliquer(detail.mWD_ZM_Note.mWD_BTN_Lire_plus);
 		assertTrue(detail.mWD_ZM_Note.mWD_LIB_Note.getHauteur().getInt() > hauteur);
 		assertFalse(detail.mWD_ZM_Note.mWD_BTN_Lire_plus.isVisible());
+	}
+
+	// Launcher, Genèse, chapter 1, then the verse's "Ajouter une note".
+	private void noterLeVerset(int nVerset)
+	{
+		m_host.lancer();
+		cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres.get(1));
+		cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre.get(1));
+		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, nVerset, "Ajouter une note");
 	}
 
 	private void ecrire(String titre, String texte)
