@@ -12,14 +12,12 @@ public class SoapEnvelope
 {
 	public static final int VER11 = 110;
 	public static final int VER12 = 120;
-	public static final String XSD = "http://www.w3.org/2001/XMLSchema";
-	public static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
 
 	public Object bodyIn;
 	public Object bodyOut;
 	public String env;
-	public String xsd = XSD;
-	public String xsi = XSI;
+	public String xsd = "http://www.w3.org/2001/XMLSchema";
+	public String xsi = "http://www.w3.org/2001/XMLSchema-instance";
 
 	public SoapEnvelope(int version)
 	{

@@ -17,7 +17,7 @@ import org.xmlpull.v1.XmlSerializer;
  */
 public class ByteArrayMarshal implements Marshal
 {
-	private static final String[] TYPE_NAMES=new String[]
+	public static final String[] TYPE_NAMES=new String[]
 	{ 	
 		decrypt(toChars("")),
 		decrypt(toChars(""))

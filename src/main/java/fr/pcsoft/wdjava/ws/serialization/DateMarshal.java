@@ -21,7 +21,7 @@ import org.xmlpull.v1.XmlSerializer;
 public class DateMarshal implements Marshal
 {
 	
-	private static final String[] TYPE_NAMES=new String[]
+	public static final String[] TYPE_NAMES=new String[]
 	{ 	
 		decrypt(toChars("")),
 		decrypt(toChars("")),

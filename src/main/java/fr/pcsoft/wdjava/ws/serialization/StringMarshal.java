@@ -16,7 +16,7 @@ import org.xmlpull.v1.XmlSerializer;
  */
 public class StringMarshal implements Marshal
 {
-	private static final String TYPE_NAME=decrypt(toChars(""));
+	public static final String TYPE_NAME=decrypt(toChars(""));
 	
 	private static String decrypt(char[] data) 
 	{

@@ -179,7 +179,7 @@ public class WsdlParser
 
 	private static final QName							QNAME_PORT								=new QName(NS_WSDL,ELEM_PORT);
 
-	private static final QName							QNAME_XSD_SCHEMA						=new QName(decodeChars(encodeChars("")),ELEM_SCHEMA);
+	public static final QName							QNAME_XSD_SCHEMA						=new QName(decodeChars(encodeChars("")),ELEM_SCHEMA);
 
 	private static final QName							QNAME_XSD_SCHEMA_ALT					=new QName(decodeChars(encodeChars("")),ELEM_SCHEMA);
 
