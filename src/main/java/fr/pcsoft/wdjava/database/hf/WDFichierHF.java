@@ -188,12 +188,12 @@ public class WDFichierHF extends WDSourceDonnees
 		{
 			colonnes.append(colonnes.length() == 0 ? "" : ", ").append(nomSQL(strColonne)).append(" = ?");
 		}
-		return ecrire("UPDATE " + nomSQL(m_strTable) + " SET " + colonnes + " WHERE rowid = " + etat.m_nIdEnr, true);
+		return ecrire("UPDATE " + nomSQL(m_strTable) + " SET " + colonnes + " WHERE rowid = ?", true);
 	}
 
 	public boolean supprimer()
 	{
-		return ecrire("DELETE FROM " + nomSQL(m_strTable) + " WHERE rowid = " + getEtat().m_nIdEnr, false);
+		return ecrire("DELETE FROM " + nomSQL(m_strTable) + " WHERE rowid = ?", false);
 	}
 
 	private boolean ecrire(String strSQL, boolean bValeurs)
@@ -205,6 +205,7 @@ public class WDFichierHF extends WDSourceDonnees
 		}
 		try (SQLiteStatement requete = bValeurs ? preparer(strSQL) : WDGestionnaireHF.getBase().compileStatement(strSQL))
 		{
+			requete.bindLong(bValeurs ? getEtat().m_tabRubriques.length + 1 : 1, getEtat().m_nIdEnr);
 			requete.executeUpdateDelete();
 			return true;
 		}
