@@ -17,8 +17,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import fr.pcsoft.wdjava.ui.dialogue.DialogManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -171,11 +170,12 @@ public class AppHost
 	 */
 	public void repondre(String bouton)
 	{
+		AlertDialog precedente = ShadowAlertDialog.getLatestAlertDialog();
 		Thread thread = new Thread(() ->
 		{
 			AlertDialog dialogue;
 			long fin = System.currentTimeMillis() + 30000;
-			while ((dialogue = DialogManager.getInstance().getDialogueEnCours()) == null)
+			while ((dialogue = ShadowAlertDialog.getLatestAlertDialog()) == null || dialogue == precedente)
 			{
 				if (System.currentTimeMillis() > fin)
 				{

@@ -1,12 +1,10 @@
 package fr.pcsoft.wdjava.media;
 
 /**
- * Echec d'une fonction multimédia, avec un code.
+ * Echec d'une fonction multimédia ; le code que donnent certains appelants n'est pas gardé.
  */
 public class MediaException extends Exception
 {
-	private final int m_nCode;
-
 	public MediaException(String message)
 	{
 		this(message, 0);
@@ -15,16 +13,10 @@ public class MediaException extends Exception
 	public MediaException(String message, int nCode)
 	{
 		super(message);
-		m_nCode = nCode;
 	}
 
 	public MediaException(String message, String detail)
 	{
 		this(detail == null || detail.isEmpty() ? message : message + "\n" + detail, 0);
-	}
-
-	public int getCode()
-	{
-		return m_nCode;
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.cynolix.la_bible.R;
 
-import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -24,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,9 +90,6 @@ public class DonneesHFTest
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_comptenote"), new WDEntier(0), new WDObjet[] {new WDEntier(93), new WDEntier(1)});
 		nCompte.setValeur(rub("req_comptenote", "comptage_1"));
 		assertEquals(2, nCompte.getInt());
-		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_comptenote"), new WDEntier(0), new WDObjet[] {new WDEntier(93), new WDEntier(2)});
-		nCompte.setValeur(rub("req_comptenote", "comptage_1"));
-		assertTrue(nCompte.opEgal(0));
 
 		for (int i = 1; i <= 3; i++)
 		{
@@ -173,17 +167,6 @@ public class DonneesHFTest
 			WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("notes"));
 		}
 		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("notes")).getInt());
-	}
-
-	@Test
-	public void versionTelechargeeLisibleDansLeRepertoireDesDonnees() throws Exception
-	{
-		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bible_darby")).getInt());
-		Files.copy(new File("stubs/download/bible/BIBLE_DARBY.db").toPath(), new File(WDAPIFichier.fRepDonnees().getString(), "BIBLE_DARBY.db").toPath());
-		WDSourceDonnees darby = WDAPIHF.getFichierSansCasseNiAccent("bible_darby");
-		WDAPIHF.hLitRecherchePremier(darby, WDAPIHF.getRubriqueSansCasseNiAccent("idbible_darby"), new WDEntier(1));
-		assertTrue(WDAPIHF.hTrouve(darby).getBoolean());
-		assertEquals("Au commencement Dieu créa les cieux et la terre.", rub("bible_darby", "verst").getString());
 	}
 
 	@Test

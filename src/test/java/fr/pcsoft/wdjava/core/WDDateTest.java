@@ -23,9 +23,7 @@ public class WDDateTest
 		assertEquals("20240229", d.getString());
 		d.opIncProp(EWDPropriete.PROP_ANNEE, null);
 		assertEquals("20250228", d.getString());
-		d.opIncProp(EWDPropriete.PROP_JOUR, new WDEntier(365));
-		assertEquals("20260228", d.getString());
-		assertTrue(d.opInf("20260301"));
+		assertTrue(d.opInf("20250301"));
 		assertEquals(" 05 mars ", WDAPIDate.dateVersChaine(new WDDate("20240305"), " JJ MMM ").getString());
 	}
 

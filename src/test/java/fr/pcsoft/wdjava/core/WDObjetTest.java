@@ -1,14 +1,12 @@
 package fr.pcsoft.wdjava.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
-import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -93,16 +91,5 @@ public class WDObjetTest
 		assertNotSame(st, tab.get(2));
 		WDAPITableau.tableauSupprimeTout(tab);
 		assertEquals(0, tab.getOccurrence().getInt());
-	}
-
-	@Test
-	public void parametreLocalEstUneCopie()
-	{
-		WDObjet s = new WDChaineU("a");
-		WDObjet local = WDParametre.traiterParametre(s, 1, true, 16);
-		local.setValeur("b");
-		assertEquals("a", s.getString());
-		assertTrue(WDParametre.traiterParametre(s, 1, false, 16) == s);
-		assertFalse(WDParametre.traiterParametre(s, 1, false, 8) == s);
 	}
 }

@@ -22,8 +22,8 @@ import java.lang.reflect.Method;
 public class ScreenSaverControllerTest
 {
 	/**
-	 * The battery state is there, but the plug check asks for it by a hidden action name (blank):
-	 * setEnabled stops there and leaves the sleep state as it was.
+	 * The battery state is there, but the plug check asks for it by a hidden action name (blank): no
+	 * sticky broadcast answers, isPluggedIn ends in a NullPointerException and the sleep state stays.
 	 */
 	@Test
 	public void setEnabledSArreteAuControleDuChargeur() throws Exception

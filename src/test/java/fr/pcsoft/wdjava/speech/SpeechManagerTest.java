@@ -43,7 +43,6 @@ public class SpeechManagerTest
 		}
 		catch (MediaException e)
 		{
-			assertEquals(3, e.getCode());
 			assertEquals(CheckInstallTask.class.getName(), e.getStackTrace()[0].getClassName());
 		}
 		assertFalse(SpeechManager.isSpeaking());

@@ -28,7 +28,6 @@ public abstract class WDProjet
 	private final Map<String, Integer> m_idsFichiers = new HashMap<>();
 	private final List<EcouteurProjet> m_ecouteurs = new ArrayList<>();
 	private final Map<String, String> m_polices = new HashMap<>();
-	private String[] m_tabCollections = new String[0];
 	private String m_strNom = "";
 	private int m_nLangue = 1;
 
@@ -218,9 +217,6 @@ public abstract class WDProjet
 	}
 
 	/**
-	 * Aucun champ n'utilise de police personnelle : celles du système suffisent.
-	 */
-	/**
 	 * Police du projet : nom → fichier des assets de l'APK.
 	 */
 	public void ajouterPolicePerso(String nom, String fichier)
@@ -268,29 +264,6 @@ public abstract class WDProjet
 
 	public void setNomCollectionProcedure(String[] collections)
 	{
-		m_tabCollections = collections;
-	}
-
-	/**
-	 * Classe de la collection de procédures nom ("Synchronisation" : GWDCPSynchronisation), ou null.
-	 */
-	public Class<?> getClasseCollection(String nom)
-	{
-		for (String classe : m_tabCollections)
-		{
-			if (classe.equalsIgnoreCase("GWDCP" + nom))
-			{
-				try
-				{
-					return Class.forName(getClass().getPackage().getName() + "." + classe);
-				}
-				catch (ClassNotFoundException e)
-				{
-					return null;
-				}
-			}
-		}
-		return null;
 	}
 
 	public String getNomApplication()

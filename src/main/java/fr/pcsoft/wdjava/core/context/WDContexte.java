@@ -55,11 +55,6 @@ public class WDContexte
 		initExec(sNom, null, null);
 	}
 
-	public void initExecProcLocale(String sNom)
-	{
-		initExec(sNom, null, null);
-	}
-
 	/**
 	 * Début d'un traitement de la fenêtre fenetre (ou du champ moiMeme) ; null : ceux de l'appelant.
 	 */
@@ -70,11 +65,6 @@ public class WDContexte
 	}
 
 	public void finExecProcGlobale()
-	{
-		finExec();
-	}
-
-	public void finExecProcLocale()
 	{
 		finExec();
 	}

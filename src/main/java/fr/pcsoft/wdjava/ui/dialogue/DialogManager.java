@@ -17,19 +17,9 @@ public class DialogManager
 {
 	private static final DialogManager s_instance = new DialogManager();
 
-	private volatile AlertDialog m_dialogueEnCours;
-
 	public static DialogManager getInstance()
 	{
 		return s_instance;
-	}
-
-	/**
-	 * Boîte en cours d'affichage, ou null.
-	 */
-	public AlertDialog getDialogueEnCours()
-	{
-		return m_dialogueEnCours;
 	}
 
 	public int showDialog(String message, String titre, String[] boutons, int[] valeurs, int nIcone, int nBoutonDefaut, int nBoutonAnnulation, String image, int nOptions)
@@ -54,7 +44,6 @@ public class DialogManager
 				DialogInterface.OnClickListener clic = (dialogue, quel) ->
 				{
 					reponse[0] = valeur;
-					m_dialogueEnCours = null;
 					fin.countDown();
 				};
 				if (i == 0)
@@ -70,7 +59,7 @@ public class DialogManager
 					builder.setNeutralButton(boutons[i], clic);
 				}
 			}
-			m_dialogueEnCours = builder.show();
+			builder.show();
 		};
 		if (UIThreadHelper.isUIThread())
 		{

@@ -28,19 +28,9 @@ public class WDPolice
 		m_nStyle = style;
 	}
 
-	public String getNom()
-	{
-		return m_strNom;
-	}
-
 	public double getTaille()
 	{
 		return m_dTaille;
-	}
-
-	public int getStyle()
-	{
-		return m_nStyle;
 	}
 
 	public void appliquer(TextView vue)

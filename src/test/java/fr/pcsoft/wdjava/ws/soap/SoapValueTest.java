@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDDuree;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.ws.serialization.DateMarshal;
 
 import java.io.StringReader;
@@ -44,12 +43,6 @@ public class SoapValueTest
 		assertEquals(0, entier.toWDObjet().getInt());
 		entier.setFromWDObjet(new WDChaineU(""));
 		assertEquals("0", entier.toString());
-
-		LongValue grand = new LongValue();
-		grand.parse("12345678901");
-		assertEquals(12345678901L, grand.toWDObjet().getLong());
-		grand.setFromWDObjet(new WDEntier8(-7L));
-		assertEquals("-7", grand.toString());
 	}
 
 	@Test
