@@ -8,6 +8,7 @@ import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,15 +25,16 @@ public class WDAPIThread
 	private static final Map<String, Thread> s_threads = new ConcurrentHashMap<>();
 
 	/**
-	 * Exécute la procédure "FEN_x.Procedure" (fenêtre du projet) dans le thread nom ; la méthode est fWD_
-	 * suivi du nom de la procédure.
+	 * Exécute la procédure "Collection.Procedure" (classe GWDCPCollection) ou "FEN_x.Procedure" (fenêtre
+	 * du projet) dans le thread nom ; la méthode est fWD_ suivi du nom de la procédure.
 	 */
 	public static void threadExecute(String nom, int nMode, WDObjet procedure, WDObjet... tabParametres)
 	{
 		String[] parties = procedure.getString().split("\\.");
 		WDProjet projet = WDProjet.getInstance();
 		Object cible = projet.getFenetre(parties[0]);
-		Method methode = cible == null ? null : trouverMethode(cible.getClass(), "fWD_" + parties[1], tabParametres.length);
+		Class<?> classe = cible != null ? cible.getClass() : projet.getClasseCollection(parties[0]);
+		Method methode = classe == null ? null : trouverMethode(classe, "fWD_" + parties[1], tabParametres.length);
 		if (methode == null)
 		{
 			WDErreurManager.raiseError("Procédure " + procedure.getString() + " inconnue");
@@ -41,7 +43,7 @@ public class WDAPIThread
 		{
 			try
 			{
-				methode.invoke(cible, methode.isVarArgs() ? new Object[] {tabParametres} : tabParametres);
+				methode.invoke(Modifier.isStatic(methode.getModifiers()) ? null : cible, methode.isVarArgs() ? new Object[] {tabParametres} : tabParametres);
 			}
 			catch (InvocationTargetException e)
 			{

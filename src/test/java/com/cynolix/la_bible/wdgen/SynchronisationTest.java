@@ -28,6 +28,7 @@ public class SynchronisationTest
 		String versets = GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("BIBLE_SQLITE")).getString();
 
 		GWDPLA_BIBLE.ms_Project.getFEN_La_Bible().fWD_synchroniseTout();
+		assertEquals("", WDErreurManager.getDernierMessage());
 		assertEquals(notes, GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("NOTES")).getString());
 		assertEquals(versets, GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("BIBLE_SQLITE")).getString());
 

@@ -28,6 +28,7 @@ public abstract class WDProjet
 	private final Map<String, Integer> m_idsFichiers = new HashMap<>();
 	private final List<EcouteurProjet> m_ecouteurs = new ArrayList<>();
 	private final Map<String, String> m_polices = new HashMap<>();
+	private String[] m_tabCollections = new String[0];
 	private String m_strNom = "";
 	private int m_nLangue = 1;
 
@@ -264,6 +265,29 @@ public abstract class WDProjet
 
 	public void setNomCollectionProcedure(String[] collections)
 	{
+		m_tabCollections = collections;
+	}
+
+	/**
+	 * Classe de la collection de procédures nom ("Synchronisation" : GWDCPSynchronisation), ou null.
+	 */
+	public Class<?> getClasseCollection(String nom)
+	{
+		for (String classe : m_tabCollections)
+		{
+			if (classe.equalsIgnoreCase("GWDCP" + nom))
+			{
+				try
+				{
+					return Class.forName(getClass().getPackage().getName() + "." + classe);
+				}
+				catch (ClassNotFoundException e)
+				{
+					return null;
+				}
+			}
+		}
+		return null;
 	}
 
 	public String getNomApplication()
