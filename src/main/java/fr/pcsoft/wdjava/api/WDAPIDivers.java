@@ -170,7 +170,7 @@ public class WDAPIDivers
 		View vue = c.getVue();
 		if (vue != null)
 		{
-			float decalage = (valeurDebut - valeurFin) * vue.getResources().getDisplayMetrics().density;
+			float decalage = WDChamp.versPixel(vue.getContext(), valeurDebut - valeurFin);
 			if (x)
 			{
 				vue.setTranslationX(decalage);
