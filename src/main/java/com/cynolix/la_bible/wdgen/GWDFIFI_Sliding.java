@@ -9,8 +9,9 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 /**
- * Internal window of FEN_La_Bible's left sliding menu: one button per place that only this menu
- * reaches. Each button closes the menu first.
+ * Internal window of FEN_La_Bible's left sliding menu: one button each for the marks, the favourites,
+ * all the notes, the reading plan, the synchronisation, the login or logout and the about window.
+ * Each button closes the menu first.
  */
 public class GWDFIFI_Sliding extends WDFenetreInterne
 {
