@@ -13,8 +13,8 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
- * Login window, opened with no parameter when a mark or a favourite needs a user. BTN_Connexion
- * saves the login and password (encrypted in Login.txt) and closes.
+ * Login window, opened with no parameter from FI_Sliding or when a mark or a favourite needs a user.
+ * BTN_Connexion saves the login and password (encrypted in Login.txt) and closes.
  */
 public class GWDFFEN_Connexion extends WDFenetre
 {
