@@ -56,7 +56,7 @@ public class WDWSClient
 		}
 		SoapRequest requete = new SoapRequest(operation, null, null);
 		ParameterTable table = operation.getOperation().getParameters();
-		String espace = operation.getOperation().getPort().getNamespace().getNamespace();
+		String espace = requete.getBody().getNamespace();
 		int n = 0;
 		for (int i = 0; i < table.size(); i++)
 		{
