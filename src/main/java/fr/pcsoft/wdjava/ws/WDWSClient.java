@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.ws.soap.ObjectValue;
 import fr.pcsoft.wdjava.ws.soap.SoapHttpTransport;
 import fr.pcsoft.wdjava.ws.soap.SoapRequest;
 import fr.pcsoft.wdjava.ws.soap.SoapValue;
-import fr.pcsoft.wdjava.ws.soap.WDWSNodeList;
 import fr.pcsoft.wdjava.ws.wsdl.ParameterTable;
 import fr.pcsoft.wdjava.ws.wsdl.Services;
 import fr.pcsoft.wdjava.ws.wsdl.WsBinding;
