@@ -78,12 +78,6 @@ public class DateValue extends SoapValue
 	}
 
 	@Override
-	public void clear()
-	{
-		value = null;
-	}
-
-	@Override
 	public WDObjet toWDObjet()
 	{
 		return new WDDate(getChaineWD());

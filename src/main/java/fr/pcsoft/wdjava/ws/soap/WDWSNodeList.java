@@ -144,12 +144,6 @@ public class WDWSNodeList extends SoapValue
 	}
 
 	@Override
-	public void clear()
-	{
-		nodes.clear();
-	}
-
-	@Override
 	public WDObjet toWDObjet()
 	{
 		return new WDWSEntiteXSD(type.getScope().getOwner().getDescription(), type, this);
