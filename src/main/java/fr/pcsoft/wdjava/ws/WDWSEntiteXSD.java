@@ -127,14 +127,6 @@ public class WDWSEntiteXSD extends WDObjet
 	@Override
 	public String getNomType()
 	{
-		return declaration != null ? declaration.getLocalName() : super.getNomType();
-	}
-
-	@Override
-	public void release()
-	{
-		description = null;
-		declaration = null;
-		node = null;
+		return declaration.getLocalName();
 	}
 }

@@ -84,12 +84,4 @@ public class Group extends ComplexType implements ParticleContainer, Resolvable
 	{
 		return new WDWSNodeList(this);
 	}
-
-	@Override
-	public void release()
-	{
-		super.release();
-		particles.clear();
-		contentModel = null;
-	}
 }
