@@ -29,11 +29,6 @@ public class QName
 		return localPart;
 	}
 
-	public final String getLocalName()
-	{
-		return localPart;
-	}
-
 	@Override
 	public boolean equals(Object o)
 	{

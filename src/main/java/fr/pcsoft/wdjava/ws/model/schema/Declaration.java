@@ -47,6 +47,6 @@ public abstract class Declaration implements Lookup {
 	}
 
 	public final String getLocalName() {
-		return qname.getLocalName();
+		return qname.getLocalPart();
 	}
 }
