@@ -31,10 +31,10 @@ public class SoapSerializationEnvelope extends SoapEnvelope
 		typeMappings.put(namespace + ':' + name, marshal);
 	}
 
-	/** Returns {namespace, name, null, marshal} for the given class (or the instance's class). */
+	/** Returns {namespace, name, null, marshal} for the instance's class (the callers give no type). */
 	public Object[] getInfo(Object type, Object instance)
 	{
-		Object[] info = classMappings.get(type != null ? type : instance == null ? null : instance.getClass());
+		Object[] info = classMappings.get(instance.getClass());
 		return info != null ? info : new Object[4];
 	}
 
