@@ -54,11 +54,8 @@ public class WDWSManager
 			if (description == null && adresse != null)
 			{
 				description = WsDescription.parse(adresse);
-				if (description != null)
-				{
-					description.setContent(lireTexte(adresse));
-					descriptions.put(nom, description);
-				}
+				description.setContent(lireTexte(adresse));
+				descriptions.put(nom, description);
 			}
 			if (description == null)
 			{
