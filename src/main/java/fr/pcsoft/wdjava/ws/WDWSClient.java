@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.ws.soap.ObjectValue;
 import fr.pcsoft.wdjava.ws.soap.SoapHttpTransport;
 import fr.pcsoft.wdjava.ws.soap.SoapRequest;
 import fr.pcsoft.wdjava.ws.soap.SoapValue;
-import fr.pcsoft.wdjava.ws.soap.WDWSNodeList;
 import fr.pcsoft.wdjava.ws.wsdl.ParameterTable;
 import fr.pcsoft.wdjava.ws.wsdl.Services;
 import fr.pcsoft.wdjava.ws.wsdl.WsBinding;
@@ -56,7 +55,7 @@ public class WDWSClient
 		}
 		SoapRequest requete = new SoapRequest(operation, null, null);
 		ParameterTable table = operation.getOperation().getParameters();
-		String espace = operation.getOperation().getPort().getNamespace().getNamespace();
+		String espace = requete.getBody().getNamespace();
 		int n = 0;
 		for (int i = 0; i < table.size(); i++)
 		{
