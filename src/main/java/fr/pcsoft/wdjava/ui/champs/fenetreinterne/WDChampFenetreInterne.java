@@ -23,11 +23,6 @@ public class WDChampFenetreInterne extends WDChamp
 		return false;
 	}
 
-	protected boolean isBalayageVertical()
-	{
-		return false;
-	}
-
 	@Override
 	protected View creerVue(Context ctx)
 	{
