@@ -173,10 +173,6 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 	{
 	}
 
-	public void setCouleurTexteAutomatique(int couleur)
-	{
-	}
-
 	public void setCouleurBarreSysteme(int couleur)
 	{
 	}
