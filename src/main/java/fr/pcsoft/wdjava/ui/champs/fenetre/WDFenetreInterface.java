@@ -5,5 +5,4 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
  */
 public interface WDFenetreInterface extends Fenetre
 {
-	String getNom();
 }
