@@ -45,9 +45,4 @@ public class WDSlidingMenu extends WDChamp
 		m_vue = panneau;
 		majVisibilite();
 	}
-
-	@Override
-	public void majPosition()
-	{
-	}
 }
