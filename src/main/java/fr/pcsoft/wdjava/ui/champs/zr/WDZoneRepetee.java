@@ -538,10 +538,5 @@ public class WDZoneRepetee extends WDChamp
 		{
 			disposer();
 		}
-
-		@Override
-		public void majVisibilite()
-		{
-		}
 	}
 }
