@@ -460,7 +460,7 @@ public class WDChamp extends WDObjet
 	{
 		if (m_vue != null)
 		{
-			boolean surPlan = m_nPlan == 0 || m_fenetre == null || m_fenetre == this || m_fenetre.getPlan().getInt() == m_nPlan;
+			boolean surPlan = m_nPlan == 0 || m_fenetre.getPlan().getInt() == m_nPlan;
 			m_vue.setVisibility(m_bVisible && surPlan ? View.VISIBLE : View.GONE);
 		}
 	}
