@@ -64,10 +64,6 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 	public void ajouter(String nom, WDChamp champ)
 	{
 		m_champs.put(nom.toLowerCase(Locale.ROOT), champ);
-		if (champ.getFenetreMere() == null)
-		{
-			champ.setFenetre(this);
-		}
 	}
 
 	public void ajouterActionBar(WDChamp actionBar)
