@@ -37,7 +37,7 @@ public class WDPolice
 	{
 		vue.setTextSize(TypedValue.COMPLEX_UNIT_PT, (float) m_dTaille);
 		int style = ((m_nStyle & GRAS) != 0 ? Typeface.BOLD : 0) | ((m_nStyle & ITALIQUE) != 0 ? Typeface.ITALIC : 0);
-		String fichier = WDProjet.getInstance() != null ? WDProjet.getInstance().getFichierPolicePerso(m_strNom) : null;
+		String fichier = WDProjet.getInstance().getFichierPolicePerso(m_strNom);
 		vue.setTypeface(Typeface.create(fichier != null ? Typeface.createFromAsset(vue.getContext().getAssets(), fichier) : Typeface.create(m_strNom, Typeface.NORMAL), style));
 		vue.setPaintFlags((m_nStyle & SOULIGNE) != 0 ? vue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG : vue.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 	}
