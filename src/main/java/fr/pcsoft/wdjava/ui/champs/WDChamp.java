@@ -482,8 +482,8 @@ public class WDChamp extends WDObjet
 	}
 
 	/**
-	 * Appelé quand l'activité de la fenêtre a sa vue : la barre d'action, le menu et les volets
-	 * coulissants s'y installent.
+	 * Appelé quand l'activité de la fenêtre a sa vue : la barre d'action et les volets coulissants
+	 * s'y installent.
 	 */
 	public void installer(WDActivite activite)
 	{
