@@ -414,7 +414,7 @@ public class WDChamp extends WDObjet
 	}
 
 	/**
-	 * Crée la vue du champ et lui applique ce que le champ garde.
+	 * Crée la vue du champ et lui applique ce que le champ garde, valeur comprise.
 	 */
 	public View construireVue(Context ctx)
 	{
@@ -426,6 +426,7 @@ public class WDChamp extends WDObjet
 			setEtat(m_nEtat);
 			setCouleur(m_nCouleur);
 			setCouleurFond(m_nCouleurFond);
+			afficherValeur();
 		}
 		return m_vue;
 	}

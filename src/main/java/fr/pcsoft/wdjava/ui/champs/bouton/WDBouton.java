@@ -146,7 +146,6 @@ public class WDBouton extends WDChamp
 				lancerTraitement(this::clicSurBoutonGauche);
 			}
 		});
-		vue.setText(getString());
 		return vue;
 	}
 

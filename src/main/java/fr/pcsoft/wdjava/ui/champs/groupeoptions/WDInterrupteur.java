@@ -66,8 +66,6 @@ public class WDInterrupteur extends WDChamp
 		Switch vue = new Switch(ctx);
 		vue.setText(m_option != null ? m_option.getLibelle() : "");
 		appliquerStyle(vue);
-		m_vue = vue;
-		afficherValeur();
 		vue.setOnCheckedChangeListener((v, coche) ->
 		{
 			if (!m_bAffichage)

@@ -54,8 +54,6 @@ public class WDChampImage extends WDChamp
 		ImageView vue = new ImageView(ctx);
 		vue.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		appliquerStyle(vue);
-		m_vue = vue;
-		afficherValeur();
 		return vue;
 	}
 

@@ -51,8 +51,6 @@ public class WDJauge extends WDChamp
 		ProgressBar vue = new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal);
 		vue.setIndeterminate(false);
 		appliquerStyle(vue);
-		m_vue = vue;
-		afficherValeur();
 		return vue;
 	}
 

@@ -123,8 +123,6 @@ public class WDLibelle extends WDChamp
 			vue.setEllipsize(TextUtils.TruncateAt.END);
 		}
 		appliquerStyle(vue);
-		m_vue = vue;
-		afficherValeur();
 		return vue;
 	}
 

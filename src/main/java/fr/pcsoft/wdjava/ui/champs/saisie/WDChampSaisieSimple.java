@@ -122,7 +122,6 @@ public class WDChampSaisieSimple extends WDChamp
 			vue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 		}
 		appliquerStyle(vue);
-		vue.setText(getString());
 		vue.addTextChangedListener(new TextWatcher()
 		{
 			@Override
