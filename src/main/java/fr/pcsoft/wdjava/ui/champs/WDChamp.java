@@ -414,7 +414,7 @@ public class WDChamp extends WDObjet
 	}
 
 	/**
-	 * Crée la vue du champ et lui applique ce que le champ garde.
+	 * Crée la vue du champ et lui applique ce que le champ garde, valeur comprise.
 	 */
 	public View construireVue(Context ctx)
 	{
@@ -426,6 +426,7 @@ public class WDChamp extends WDObjet
 			setEtat(m_nEtat);
 			setCouleur(m_nCouleur);
 			setCouleurFond(m_nCouleurFond);
+			afficherValeur();
 		}
 		return m_vue;
 	}
@@ -460,7 +461,7 @@ public class WDChamp extends WDObjet
 	{
 		if (m_vue != null)
 		{
-			boolean surPlan = m_nPlan == 0 || m_fenetre == null || m_fenetre == this || m_fenetre.getPlan().getInt() == m_nPlan;
+			boolean surPlan = m_nPlan == 0 || m_fenetre.getPlan().getInt() == m_nPlan;
 			m_vue.setVisibility(m_bVisible && surPlan ? View.VISIBLE : View.GONE);
 		}
 	}
@@ -482,8 +483,8 @@ public class WDChamp extends WDObjet
 	}
 
 	/**
-	 * Appelé quand l'activité de la fenêtre a sa vue : la barre d'action, le menu et les volets
-	 * coulissants s'y installent.
+	 * Appelé quand l'activité de la fenêtre a sa vue : la barre d'action et les volets coulissants
+	 * s'y installent.
 	 */
 	public void installer(WDActivite activite)
 	{

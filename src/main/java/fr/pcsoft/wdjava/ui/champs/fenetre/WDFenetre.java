@@ -64,10 +64,6 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 	public void ajouter(String nom, WDChamp champ)
 	{
 		m_champs.put(nom.toLowerCase(Locale.ROOT), champ);
-		if (champ.getFenetreMere() == null)
-		{
-			champ.setFenetre(this);
-		}
 	}
 
 	public void ajouterActionBar(WDChamp actionBar)
@@ -170,10 +166,6 @@ public class WDFenetre extends WDChamp implements WDFenetreInterface
 	}
 
 	public void setAnimationFenetre(int animation)
-	{
-	}
-
-	public void setCouleurTexteAutomatique(int couleur)
 	{
 	}
 
