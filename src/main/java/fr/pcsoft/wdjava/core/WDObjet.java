@@ -129,8 +129,6 @@ public class WDObjet implements Cloneable
 		{
 			case PROP_OCCURRENCE:
 				return getOccurrence();
-			case PROP_VALEUR:
-				return getValeur();
 			default:
 				WDErreurManager.raiseError(getNomType() + ".." + propriete);
 				return null;
@@ -139,14 +137,7 @@ public class WDObjet implements Cloneable
 
 	public void setProp(EWDPropriete propriete, Object valeur)
 	{
-		if (propriete == EWDPropriete.PROP_VALEUR)
-		{
-			setValeur(valeur);
-		}
-		else
-		{
-			WDErreurManager.raiseError(getNomType() + ".." + propriete);
-		}
+		WDErreurManager.raiseError(getNomType() + ".." + propriete);
 	}
 
 	/**
