@@ -1,10 +1,9 @@
 package fr.pcsoft.wdjava.core.poo;
 
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
- * Variable qui désigne un objet : l'affectation remplace l'objet désigné, le reste lui est délégué.
+ * Variable qui désigne un objet : l'affectation remplace l'objet désigné, l'accès à un membre lui est délégué.
  */
 public class WDInstance extends WDObjet
 {
@@ -16,68 +15,14 @@ public class WDInstance extends WDObjet
 	}
 
 	@Override
-	public WDObjet getValeur()
-	{
-		return m_objet;
-	}
-
-	@Override
 	public void setValeur(Object valeur)
 	{
-		m_objet = valeur instanceof WDInstance ? ((WDInstance) valeur).m_objet : (WDObjet) valeur;
-	}
-
-	@Override
-	public String getString()
-	{
-		return m_objet.getString();
-	}
-
-	@Override
-	public long getLong()
-	{
-		return m_objet.getLong();
-	}
-
-	@Override
-	public double getDouble()
-	{
-		return m_objet.getDouble();
-	}
-
-	@Override
-	public boolean getBoolean()
-	{
-		return m_objet.getBoolean();
-	}
-
-	@Override
-	public WDObjet get(int nIndice)
-	{
-		return m_objet.get(nIndice);
+		m_objet = (WDObjet) valeur;
 	}
 
 	@Override
 	public WDObjet get(String sNom)
 	{
 		return m_objet.get(sNom);
-	}
-
-	@Override
-	public WDObjet getOccurrence()
-	{
-		return m_objet.getOccurrence();
-	}
-
-	@Override
-	public WDObjet getProp(EWDPropriete propriete)
-	{
-		return m_objet.getProp(propriete);
-	}
-
-	@Override
-	public String getNomType()
-	{
-		return m_objet.getNomType();
 	}
 }
