@@ -16,11 +16,7 @@ public class WDParametre
 	public static WDObjet traiterParametre(WDObjet param, int nIndice, boolean bLocal, int nType)
 	{
 		WDObjet valeur = param.getValeur();
-		Class<?> type = nType == 16 ? WDChaineU.class : nType == 8 ? WDEntier.class : null;
-		if (type == null)
-		{
-			return bLocal ? param.getClone() : param;
-		}
+		Class<?> type = nType == 16 ? WDChaineU.class : WDEntier.class;
 		if (!bLocal && type.isInstance(valeur))
 		{
 			return valeur;
