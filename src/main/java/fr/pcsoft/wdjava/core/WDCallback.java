@@ -6,8 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Procédure appelée plus tard : la méthode sNomMethode de l'objet cible (ou de la classe cible, pour une
- * méthode statique), avec des paramètres WDObjet.
+ * Procédure appelée plus tard : la méthode sNomMethode de l'objet cible, avec des paramètres WDObjet.
  */
 public class WDCallback
 {
@@ -17,7 +16,7 @@ public class WDCallback
 	public WDCallback(Object cible, String sNomMethode)
 	{
 		m_cible = cible;
-		m_methode = trouverMethode(cible instanceof Class ? (Class<?>) cible : cible.getClass(), sNomMethode);
+		m_methode = trouverMethode(cible.getClass(), sNomMethode);
 		m_methode.setAccessible(true);
 	}
 
@@ -42,7 +41,7 @@ public class WDCallback
 		System.arraycopy(params, 0, args, 0, Math.min(params.length, args.length));
 		try
 		{
-			Object res = m_methode.invoke(m_cible instanceof Class ? null : m_cible, args);
+			Object res = m_methode.invoke(m_cible, args);
 			return res instanceof WDObjet ? (WDObjet) res : null;
 		}
 		catch (InvocationTargetException e)
