@@ -70,7 +70,7 @@ public class TextCodec
 
 	public static String decode(byte[] donnees, String codePage)
 	{
-		return new String(donnees, Charset.forName(codePage == null || codePage.isEmpty() ? "UTF-8" : codePage));
+		return new String(donnees, Charset.forName(codePage));
 	}
 
 	/**
