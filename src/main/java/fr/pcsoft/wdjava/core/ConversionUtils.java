@@ -7,6 +7,6 @@ public class ConversionUtils
 {
 	public static int toInt(String s)
 	{
-		return s == null ? 0 : TextCodec.toInt(s);
+		return TextCodec.toInt(s);
 	}
 }
