@@ -36,10 +36,7 @@ public class WDErreurManager
 	 */
 	public static void raiseError(String... messages)
 	{
-		String message = String.join("\n", messages);
-		s_strDernierMessage.set(message);
-		s_bErreurDetectee.set(true);
-		throw new fr.pcsoft.wdjava.core.exception.WDException(message);
+		raiseError(null, messages);
 	}
 
 	/**
