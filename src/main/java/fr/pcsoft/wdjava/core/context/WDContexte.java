@@ -125,8 +125,7 @@ public class WDContexte
 	 */
 	public Object getFenetreInterne(String sNom)
 	{
-		Traitement t = getTraitement();
-		Map<String, Object> hebergees = s_fenetresInternesParHote.get(t.m_fenetre != null ? t.m_fenetre : s_fenetreEnCours);
+		Map<String, Object> hebergees = s_fenetresInternesParHote.get(getMaFenetre());
 		Object fenetreInterne = hebergees != null ? hebergees.get(sNom.toLowerCase(Locale.ROOT)) : null;
 		return fenetreInterne != null ? fenetreInterne : s_fenetresInternes.get(sNom.toLowerCase(Locale.ROOT));
 	}
