@@ -103,7 +103,7 @@ public class WDContexte
 	public static WDFenetre getMaFenetre()
 	{
 		Traitement t = WDAppelContexte.getContexte().getTraitement();
-		return (WDFenetre) (t != null && t.m_fenetre != null ? t.m_fenetre : s_fenetreEnCours);
+		return (WDFenetre) (t.m_fenetre != null ? t.m_fenetre : s_fenetreEnCours);
 	}
 
 	public static WDObjet getMoiMeme()
