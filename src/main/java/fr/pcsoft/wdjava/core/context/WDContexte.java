@@ -131,21 +131,10 @@ public class WDContexte
 	}
 
 	/**
-	 * L'application Android (celle de ActivityThread.currentApplication() tant que setApplication n'a pas été appelé).
+	 * L'application Android, donnée par WDAppManager au lancement du projet.
 	 */
 	public static Context getApplication()
 	{
-		if (s_application == null)
-		{
-			try
-			{
-				s_application = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-			}
-			catch (ReflectiveOperationException e)
-			{
-				throw new IllegalStateException(e);
-			}
-		}
 		return s_application;
 	}
 
