@@ -15,7 +15,6 @@ public class WDAppManager
 	/** Méta-donnée du manifeste qui nomme le lanceur du projet. */
 	public static final String META_LANCEUR = "fr.pcsoft.wdjava.lanceur";
 
-	private static Context s_application;
 	private static boolean s_bVeilleActive = true;
 
 	/**
@@ -24,12 +23,11 @@ public class WDAppManager
 	 */
 	public static void lancerProjet(Context ctx)
 	{
-		if (ctx.getApplicationContext() == s_application)
+		if (ctx.getApplicationContext() == WDContexte.getApplication())
 		{
 			return;
 		}
-		s_application = ctx.getApplicationContext();
-		WDContexte.setApplication(s_application);
+		WDContexte.setApplication(ctx.getApplicationContext());
 		if (WDProjet.getInstance() != null)
 		{
 			WDProjet.getInstance().oublierFenetres();
