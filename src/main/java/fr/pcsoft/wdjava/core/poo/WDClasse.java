@@ -57,12 +57,6 @@ public class WDClasse extends WDObjet
 		return membre;
 	}
 
-	@Override
-	public String getString()
-	{
-		return "";
-	}
-
 	/**
 	 * Copie membre à membre depuis une instance de la même classe.
 	 */
