@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.core.poo;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
-import java.lang.reflect.Constructor;
 import java.util.Locale;
 
 /**
@@ -75,26 +74,6 @@ public class WDClasse extends WDObjet
 			{
 				cible.m_refMembre.setValeur(origine.m_refMembre.getClone());
 			}
-		}
-	}
-
-	/**
-	 * Nouvelle instance de la même classe avec une copie des membres.
-	 */
-	@Override
-	public WDObjet getClone()
-	{
-		try
-		{
-			Constructor<? extends WDClasse> constructeur = getClass().getDeclaredConstructor();
-			constructeur.setAccessible(true);
-			WDClasse copie = constructeur.newInstance();
-			copie.setValeur(this);
-			return copie;
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new IllegalStateException(e);
 		}
 	}
 }
