@@ -72,7 +72,7 @@ public class WDClasse extends WDObjet
 		{
 			if (!cible.m_bStatique)
 			{
-				cible.m_refMembre.setValeur(origine.m_refMembre.getClone());
+				cible.m_refMembre.setValeur(origine.m_refMembre);
 			}
 		}
 	}
