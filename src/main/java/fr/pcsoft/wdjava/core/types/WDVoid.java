@@ -7,16 +7,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 public class WDVoid extends WDObjet
 {
-	private final String m_strNomProcedure;
-
 	public WDVoid(String sNomProcedure)
 	{
-		m_strNomProcedure = sNomProcedure;
-	}
-
-	@Override
-	public String getNomType()
-	{
-		return m_strNomProcedure;
 	}
 }
