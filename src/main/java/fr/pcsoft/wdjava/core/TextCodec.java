@@ -1,11 +1,11 @@
 package fr.pcsoft.wdjava.core;
 
+import fr.pcsoft.wdjava.core.codec.BinaryCodec;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -92,7 +92,7 @@ public class TextCodec
 	 */
 	public static String decodeText(String texte)
 	{
-		return new String(Base64.getMimeDecoder().decode(texte), StandardCharsets.ISO_8859_1);
+		return BinaryCodec.encode(Base64.getMimeDecoder().decode(texte));
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class TextCodec
 	 */
 	public static String encodeText(String binaire)
 	{
-		return Base64.getEncoder().encodeToString(binaire.getBytes(StandardCharsets.ISO_8859_1));
+		return Base64.getEncoder().encodeToString(BinaryCodec.decode(binaire));
 	}
 
 	public static String getTypeName(int nType)

@@ -1,8 +1,7 @@
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-
-import java.nio.charset.StandardCharsets;
+import fr.pcsoft.wdjava.core.codec.BinaryCodec;
 
 /**
  * Octets bruts (contenu d'un fichier, corps d'une réponse) ; en chaîne, un caractère par octet.
@@ -24,6 +23,6 @@ public class WDBuffer extends WDObjet
 	@Override
 	public String getString()
 	{
-		return new String(m_donnees, StandardCharsets.ISO_8859_1);
+		return BinaryCodec.encode(m_donnees);
 	}
 }
