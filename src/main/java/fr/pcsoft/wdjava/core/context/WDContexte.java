@@ -103,7 +103,7 @@ public class WDContexte
 	public static WDFenetre getMaFenetre()
 	{
 		Traitement t = WDAppelContexte.getContexte().getTraitement();
-		return (WDFenetre) (t != null && t.m_fenetre != null ? t.m_fenetre : s_fenetreEnCours);
+		return (WDFenetre) (t.m_fenetre != null ? t.m_fenetre : s_fenetreEnCours);
 	}
 
 	public static WDObjet getMoiMeme()
@@ -125,28 +125,16 @@ public class WDContexte
 	 */
 	public Object getFenetreInterne(String sNom)
 	{
-		Traitement t = getTraitement();
-		Map<String, Object> hebergees = s_fenetresInternesParHote.get(t.m_fenetre != null ? t.m_fenetre : s_fenetreEnCours);
+		Map<String, Object> hebergees = s_fenetresInternesParHote.get(getMaFenetre());
 		Object fenetreInterne = hebergees != null ? hebergees.get(sNom.toLowerCase(Locale.ROOT)) : null;
 		return fenetreInterne != null ? fenetreInterne : s_fenetresInternes.get(sNom.toLowerCase(Locale.ROOT));
 	}
 
 	/**
-	 * L'application Android (celle de ActivityThread.currentApplication() tant que setApplication n'a pas été appelé).
+	 * L'application Android, donnée par WDAppManager au lancement du projet.
 	 */
 	public static Context getApplication()
 	{
-		if (s_application == null)
-		{
-			try
-			{
-				s_application = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-			}
-			catch (ReflectiveOperationException e)
-			{
-				throw new IllegalStateException(e);
-			}
-		}
 		return s_application;
 	}
 
