@@ -6,6 +6,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -49,7 +50,7 @@ public class WDAPIHttp
 		majJauge(transfert);
 		ms_resultat = transfert.m_resultat;
 		ms_entete = transfert.m_sEntete;
-		WDObjet.ErreurDetectee.setValeur(transfert.m_bErreur);
+		WDErreurManager.setErreurDetectee(transfert.m_bErreur);
 		return new WDBooleen(!transfert.m_bErreur);
 	}
 

@@ -25,12 +25,6 @@ public class WDObjet implements Cloneable
 		{
 			return WDErreurManager.isErreurDetectee();
 		}
-
-		@Override
-		public void setValeur(Object valeur)
-		{
-			WDErreurManager.setErreurDetectee(toBoolean(valeur));
-		}
 	};
 
 	protected static final int CHAINE = 0;
