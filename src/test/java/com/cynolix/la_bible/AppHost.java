@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -161,6 +163,15 @@ public class AppHost
 	public Activity attendre(Duration duree)
 	{
 		shadowOf(Looper.getMainLooper()).idleFor(duree);
+		return suivre();
+	}
+
+	/**
+	 * Taps the control and follows what it starts; returns the activity shown.
+	 */
+	public Activity cliquer(WDChamp champ)
+	{
+		champ.getVue().performClick();
 		return suivre();
 	}
 

@@ -82,10 +82,8 @@ public class TelechargementTest
 		shadowOf(laBible).getOptionsMenu().performIdentifierAction(2, 0);
 		choisirDarby(host, laBible, false);
 		assertEquals("Bible Darby", laBible.getTitle().toString());
-		ligne(GWDPLA_BIBLE.ms_Project.mWD_FEN_La_Bible.mWD_ZR_Livres, 1).getVue().performClick();
-		host.suivre();
-		ligne(GWDPLA_BIBLE.ms_Project.mWD_FEN_Chapitre.mWD_ZR_Chapitre, 1).getVue().performClick();
-		host.suivre();
+		host.cliquer(ligne(GWDPLA_BIBLE.ms_Project.mWD_FEN_La_Bible.mWD_ZR_Livres, 1));
+		host.cliquer(ligne(GWDPLA_BIBLE.ms_Project.mWD_FEN_Chapitre.mWD_ZR_Chapitre, 1));
 		assertTrue(ligne(GWDPLA_BIBLE.ms_Project.mWD_FEN_Lecture.mWD_ZR_verset, 1).get("LIB_verset").getString().endsWith("Au commencement Dieu créa les cieux et la terre."));
 	}
 

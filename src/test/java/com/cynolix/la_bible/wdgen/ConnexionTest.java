@@ -12,7 +12,6 @@ import com.cynolix.la_bible.AppHost;
 
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,11 @@ public class ConnexionTest
 		m_host.lancer();
 		GWDFIFI_Sliding volet = GWDPLA_BIBLE.ms_Project.getFI_Sliding();
 		assertEquals("Connexion", volet.mWD_BTN_Compte.getString());
-		cliquer(volet.mWD_BTN_Compte);
+		m_host.cliquer(volet.mWD_BTN_Compte);
 		GWDFFEN_Connexion connexion = GWDPLA_BIBLE.ms_Project.mWD_FEN_Connexion;
 		((EditText) connexion.mWD_SAI_Login.getVue()).setText("moi@exemple.fr");
 		((EditText) connexion.mWD_SAI_MotDePasse.getVue()).setText("sécret");
-		cliquer(connexion.mWD_BTN_Connexion);
+		m_host.cliquer(connexion.mWD_BTN_Connexion);
 		assertEquals("Déconnexion", volet.mWD_BTN_Compte.getString());
 		String fichier = new String(Files.readAllBytes(new File(GWDPLA_BIBLE.vWD_gsFichierConnexion.getString()).toPath()), StandardCharsets.UTF_8);
 		assertFalse(fichier.contains("moi@exemple.fr") || fichier.contains("sécret"));
@@ -48,7 +47,7 @@ public class ConnexionTest
 		volet = GWDPLA_BIBLE.ms_Project.getFI_Sliding();
 		assertEquals("Déconnexion", volet.mWD_BTN_Compte.getString());
 		m_host.repondre("Oui");
-		cliquer(volet.mWD_BTN_Compte);
+		m_host.cliquer(volet.mWD_BTN_Compte);
 		assertEquals("", GWDPLA_BIBLE.vWD_gsUserConne.getString());
 		assertEquals("Connexion", volet.mWD_BTN_Compte.getString());
 
@@ -67,12 +66,6 @@ public class ConnexionTest
 		assertTrue(GWDPLA_BIBLE.vWD_gbDarbyTelecharge.getBoolean());
 		assertFalse(GWDPLA_BIBLE.vWD_gbJerusalemTelecharge.getBoolean());
 		assertEquals("Bible Darby", m_host.getActivite().getTitle().toString());
-	}
-
-	private void cliquer(WDChamp champ)
-	{
-		champ.getVue().performClick();
-		m_host.suivre();
 	}
 
 	/**

@@ -88,8 +88,7 @@ public class FenLaBibleTest
 	@Test
 	public void livreTouchéOuvreSesChapitres()
 	{
-		fen.mWD_ZR_Livres.get(19).getVue().performClick();
-		Activity chapitre = host.suivre();
+		Activity chapitre = host.cliquer(fen.mWD_ZR_Livres.get(19));
 		GWDFFEN_Chapitre fenChapitre = GWDPLA_BIBLE.ms_Project.mWD_FEN_Chapitre;
 		assertTrue(chapitre instanceof GWDFFEN_Chapitre.WDActiviteFenetre);
 		assertEquals("  Psaumes (Ps)", fenChapitre.mWD_LIB_livre.getString());

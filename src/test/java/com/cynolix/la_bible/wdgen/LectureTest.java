@@ -48,12 +48,6 @@ public class LectureTest
 		m_host.lancer();
 	}
 
-	private void cliquer(WDZoneRepetee zr, int nLigne)
-	{
-		zr.get(nLigne).getVue().performClick();
-		m_host.suivre();
-	}
-
 	// Long press on the row, then the option of the context menu.
 	private void menuSurLigne(WDZoneRepetee zr, int nLigne, WDChamp option)
 	{
@@ -64,8 +58,8 @@ public class LectureTest
 
 	private GWDFFEN_Lecture lireGenese1()
 	{
-		cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres, 1);
-		cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre, 1);
+		m_host.cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres.get(1));
+		m_host.cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre.get(1));
 		return m_projet.mWD_FEN_Lecture;
 	}
 
@@ -89,7 +83,7 @@ public class LectureTest
 		assertEquals(31, lecture.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(lecture.mWD_ZR_verset.get(1).get("LIB_verset").getString().endsWith("Au commencement, Dieu créa les cieux et la terre."));
 		assertEquals(2, lecture.mWD_ZR_Chapitre.getOccurrence().getInt());
-		cliquer(lecture.mWD_ZR_Chapitre, 2);
+		m_host.cliquer(lecture.mWD_ZR_Chapitre.get(2));
 		assertEquals("Genèse 2", m_host.getActivite().getTitle());
 		assertEquals(1, lecture.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(lecture.mWD_ZR_verset.get(1).get("LIB_verset").getString().endsWith("achevés les cieux et la terre."));
@@ -100,15 +94,14 @@ public class LectureTest
 	{
 		installerDarby();
 		m_projet.mWD_FEN_La_Bible.vWD_nResultHasar.setValeur(3);
-		m_projet.mWD_FEN_La_Bible.mWD_BTN_VersetHasard.getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(m_projet.mWD_FEN_La_Bible.mWD_BTN_VersetHasard);
 		GWDFFEN_Lecture lecture = m_projet.mWD_FEN_Lecture;
 		assertEquals("Genèse 1", m_host.getActivite().getTitle());
 		assertEquals(3, lecture.mWD_ZR_verset.getInt());
 		// The version list slides in from the action bar; Darby is picked in it.
 		WDAPIVM.executeTraitement(lecture.mWD__Menu.mWD_OPT_Bible, 18);
 		assertTrue(lecture.mWD_CFI_Menu.isVisible());
-		cliquer(m_projet.getFI_Liste_Blible().mWD_ZR_listeBible, 2);
+		m_host.cliquer(m_projet.getFI_Liste_Blible().mWD_ZR_listeBible.get(2));
 		assertFalse(lecture.mWD_CFI_Menu.isVisible());
 		assertEquals("Bible Darby", lecture.mWD_LIB_Version.getString());
 		assertEquals(5, lecture.mWD_ZR_verset.getOccurrence().getInt());
@@ -144,8 +137,7 @@ public class LectureTest
 		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
 		assertEquals("Connexion", m_host.getActivite().getTitle());
 		((EditText) m_projet.mWD_FEN_Connexion.mWD_SAI_Login.getVue()).setText("jean");
-		m_projet.mWD_FEN_Connexion.mWD_BTN_Connexion.getVue().performClick();
-		assertEquals("Genèse 1", m_host.suivre().getTitle());
+		assertEquals("Genèse 1", m_host.cliquer(m_projet.mWD_FEN_Connexion.mWD_BTN_Connexion).getTitle());
 		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
 		assertEquals("Le verset a été marqué", ShadowToast.getTextOfLatestToast());
 		assertTrue(lecture.mWD_ZR_verset.get(4).get("LIB_verset").getString().contains(WDAPIDivers.gStylo(33023).getString()));
@@ -155,8 +147,7 @@ public class LectureTest
 		// Both lists open from the left panel of the main window.
 		m_host.getActivite().finish();
 		m_host.suivre();
-		m_projet.getFI_Sliding().mWD_BTN_Marquer.getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(m_projet.getFI_Sliding().mWD_BTN_Marquer);
 		assertEquals(1, m_projet.mWD_FEN_Marquer.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(m_projet.mWD_FEN_Marquer.mWD_ZR_verset.get(1).get("LIB_verset").getString().contains("Genèse 1:4"));
 		menuSurLigne(m_projet.mWD_FEN_Marquer.mWD_ZR_verset, 1, m_projet.mWD_FEN_Marquer.mWD_MENU_Lecture.mWD_OPT_Ajouter_au_favoris);
@@ -164,8 +155,7 @@ public class LectureTest
 		assertTrue(m_projet.mWD_FEN_Marquer.mWD_LIB_INFO.isVisible());
 		m_host.getActivite().finish();
 		m_host.suivre();
-		m_projet.getFI_Sliding().mWD_BTN_Favoris.getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(m_projet.getFI_Sliding().mWD_BTN_Favoris);
 		GWDFFEN_Mes_Favoris favoris = m_projet.mWD_FEN_Mes_Favoris;
 		assertEquals(1, favoris.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(favoris.mWD_ZR_verset.get(1).get("LIB_verset").getString().contains("Genèse 1:5"));
@@ -209,21 +199,20 @@ public class LectureTest
 		{
 			assertTrue(recherche.mWD_ZR_verset.get(i).get("LIB_verset").getString().toLowerCase().contains("lumière"));
 		}
-		cliquer(recherche.mWD_ZR_verset, 2);
+		m_host.cliquer(recherche.mWD_ZR_verset.get(2));
 		assertEquals("Genèse 1", m_host.getActivite().getTitle());
 		assertEquals(4, m_projet.mWD_FEN_Lecture.mWD_ZR_verset.getInt());
 		m_host.getActivite().finish();
 		m_host.suivre();
 		// A verse far down the chapter is scrolled into view.
-		cliquer(recherche.mWD_ZR_verset, nLignes);
+		m_host.cliquer(recherche.mWD_ZR_verset.get(nLignes));
 		assertTrue(m_projet.mWD_FEN_Lecture.mWD_ZR_verset.getVue().getScrollY() > 0);
 	}
 
 	@Test
 	public void panneauMenuDeMarquer()
 	{
-		m_projet.getFI_Sliding().mWD_BTN_Marquer.getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(m_projet.getFI_Sliding().mWD_BTN_Marquer);
 		GWDFFEN_Marquer marquer = m_projet.mWD_FEN_Marquer;
 		WDFenetre.executer(marquer, null, marquer::fWD_basculeMenu);
 		assertTrue(marquer.mWD_CFI_Menu.isVisible());

@@ -11,7 +11,6 @@ import com.cynolix.la_bible.AppHost;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class NotesTest
 		ecrire("Lumière", "Que la lumière soit");
 		assertTrue(noter(1));
 
-		cliquer(m_projet.getFI_Sliding().mWD_BTN_Notes);
+		m_host.cliquer(m_projet.getFI_Sliding().mWD_BTN_Notes);
 		GWDFFEN_Mes_Notes notes = m_projet.mWD_FEN_Mes_Notes;
 		assertEquals(1, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
 		assertEquals("Genèse 1: 1", notes.mWD_ZR_NotesAll.get(1).get("LIB_LivreVerset").getString());
@@ -66,13 +65,13 @@ public class NotesTest
 		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 2, "Notes");
 		GWDFFEN_Mes_Notes notes = m_projet.mWD_FEN_Mes_Notes;
 		assertEquals(1, notes.mWD_ZR_Notes.getOccurrence().getInt());
-		cliquer(notes.mWD_ZR_Notes.get(1));
+		m_host.cliquer(notes.mWD_ZR_Notes.get(1));
 		GWDFFEN_Detail_Note detail = m_projet.mWD_FEN_Detail_Note;
 		assertEquals("Détail Note", m_host.getActivite().getTitle().toString());
 		assertTrue(detail.mWD_ZM_Note.mWD_LIB_Note.getString().contains("Genèse 1: 2"));
 		int hauteur = detail.mWD_ZM_Note.mWD_LIB_Note.getHauteur().getInt();
 		assertTrue(detail.mWD_ZM_Note.mWD_BTN_Lire_plus.isVisible());
-		cliquer(detail.mWD_ZM_Note.mWD_BTN_Lire_plus);
+		m_host.cliquer(detail.mWD_ZM_Note.mWD_BTN_Lire_plus);
 		assertTrue(detail.mWD_ZM_Note.mWD_LIB_Note.getHauteur().getInt() > hauteur);
 		assertFalse(detail.mWD_ZM_Note.mWD_BTN_Lire_plus.isVisible());
 	}
@@ -81,8 +80,8 @@ public class NotesTest
 	private void noterLeVerset(int nVerset)
 	{
 		m_host.lancer();
-		cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres.get(1));
-		cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre.get(1));
+		m_host.cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres.get(1));
+		m_host.cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre.get(1));
 		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, nVerset, "Ajouter une note");
 	}
 
@@ -90,13 +89,7 @@ public class NotesTest
 	{
 		((EditText) m_projet.mWD_FEN_Note.mWD_SAI_Titre.getVue()).setText(titre);
 		((EditText) m_projet.mWD_FEN_Note.mWD_SAI_Note.getVue()).setText(texte);
-		cliquer(m_projet.mWD_FEN_Note.mWD_BTN_Enregistrer);
-	}
-
-	private void cliquer(WDChamp champ)
-	{
-		champ.getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(m_projet.mWD_FEN_Note.mWD_BTN_Enregistrer);
 	}
 
 	private void choisir(WDZoneRepetee zone, int ligne, String option)

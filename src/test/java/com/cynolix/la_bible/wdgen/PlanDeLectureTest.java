@@ -29,14 +29,12 @@ public class PlanDeLectureTest
 		m_host.lancer();
 		// A verse found in bible_sqlite (as La_Bible's random verse may be) is no plan.
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"), WDAPIHF.getRubriqueSansCasseNiAccent("idbible_sqlite"), new WDEntier(1));
-		GWDPLA_BIBLE.ms_Project.getFI_Sliding().mWD_BTN_Plan.getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(GWDPLA_BIBLE.ms_Project.getFI_Sliding().mWD_BTN_Plan);
 		GWDFFEN_Plan_de_lecture plan = GWDPLA_BIBLE.ms_Project.mWD_FEN_Plan_de_lecture;
 		assertEquals(1, plan.getPlan().getInt());
 
 		// "TOUTE LA BIBLE", "1 ANS": 85 verses the first day (43 chapters of the sample), then 86 a day.
-		plan.mWD_BTN_Sous_Option_1.getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(plan.mWD_BTN_Sous_Option_1);
 		assertEquals(2, plan.getPlan().getInt());
 		assertEquals(2, plan.mWD_ZR_date.getOccurrence().getInt());
 		assertEquals(WDAPIDate.dateDuJour().getString(), plan.mWD_ZR_date.get(1).get("LIB_DateComplet").getString());
@@ -46,12 +44,10 @@ public class PlanDeLectureTest
 		assertEquals(43, plan.mWD_ZR_LivreChap.getOccurrence().getInt());
 		assertEquals("Genèse 1", plan.mWD_ZR_LivreChap.get(1).get("LIB_Chapitre").getString());
 
-		plan.mWD_ZR_date.get(2).getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(plan.mWD_ZR_date.get(2));
 		assertEquals("Jour 2/2", plan.mWD_LIB_jour.getString());
 		assertTrue(plan.mWD_ZR_date.get(2).get("LIB_indicateur").isVisible());
-		plan.mWD_ZR_LivreChap.get(1).getVue().performClick();
-		assertEquals(GWDFFEN_Lecture.WDActiviteFenetre.class, m_host.suivre().getClass());
+		assertEquals(GWDFFEN_Lecture.WDActiviteFenetre.class, m_host.cliquer(plan.mWD_ZR_LivreChap.get(1)).getClass());
 		m_host.getActivite().finish();
 		m_host.suivre();
 

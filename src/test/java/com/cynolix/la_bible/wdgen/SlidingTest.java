@@ -47,7 +47,6 @@ public class SlidingTest
 			m_host.getActivite().finish();
 			m_host.suivre();
 		}
-		entree.getVue().performClick();
-		assertEquals(fenetre, m_host.suivre().getClass());
+		assertEquals(fenetre, m_host.cliquer(entree).getClass());
 	}
 }
