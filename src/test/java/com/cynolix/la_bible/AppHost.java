@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -18,8 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -173,6 +176,24 @@ public class AppHost
 	{
 		champ.getVue().performClick();
 		return suivre();
+	}
+
+	/**
+	 * Long-presses row ligne of the looper, chooses the option titled option in the context menu it shows
+	 * and follows what that starts.
+	 */
+	public void choisir(WDZoneRepetee zone, int ligne, String option)
+	{
+		zone.get(ligne).getVue().performLongClick();
+		Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+		for (int i = 0; i < menu.size(); i++)
+		{
+			if (option.contentEquals(menu.getItem(i).getTitle()))
+			{
+				menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+			}
+		}
+		suivre();
 	}
 
 	/**

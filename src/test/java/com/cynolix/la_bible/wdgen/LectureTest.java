@@ -28,9 +28,7 @@ import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * The reading jobs of issue #6, from the start of the app: the user's taps go to the views, menu
@@ -46,14 +44,6 @@ public class LectureTest
 	public void lancer()
 	{
 		m_host.lancer();
-	}
-
-	// Long press on the row, then the option of the context menu.
-	private void menuSurLigne(WDZoneRepetee zr, int nLigne, WDChamp option)
-	{
-		zr.get(nLigne).getVue().performLongClick();
-		WDAPIVM.executeTraitement(option, 18);
-		m_host.suivre();
 	}
 
 	private GWDFFEN_Lecture lireGenese1()
@@ -106,7 +96,7 @@ public class LectureTest
 		assertEquals("Bible Darby", lecture.mWD_LIB_Version.getString());
 		assertEquals(5, lecture.mWD_ZR_verset.getOccurrence().getInt());
 		// The verse actions act on the version read; the default one stays.
-		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Copier);
+		m_host.choisir(lecture.mWD_ZR_verset, 1, "Copier le verset");
 		ClipboardManager pressePapier = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 		assertTrue(pressePapier.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/bible/1/2"));
 		assertEquals(1, GWDPLA_BIBLE.vWD_gnIDVersionBible.getInt());
@@ -121,11 +111,11 @@ public class LectureTest
 	public void copieEtPartageDUnVerset()
 	{
 		GWDFFEN_Lecture lecture = lireGenese1();
-		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Copier);
+		m_host.choisir(lecture.mWD_ZR_verset, 1, "Copier le verset");
 		ClipboardManager pressePapier = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals("Genèse 1:1 Au commencement, Dieu créa les cieux et la terre.\r\nhttps://site.example/bible/1/1",
 				pressePapier.getPrimaryClip().getItemAt(0).getText().toString());
-		menuSurLigne(lecture.mWD_ZR_verset, 2, lecture.mWD_MENU_Lecture.mWD_OPT_Partager);
+		m_host.choisir(lecture.mWD_ZR_verset, 2, "Partager le verset");
 		Intent partage = m_host.getIntentsExternes().get(m_host.getIntentsExternes().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
 		assertTrue(partage.getStringExtra(Intent.EXTRA_TEXT).startsWith("Genèse, 1:2 La terre"));
 	}
@@ -134,14 +124,14 @@ public class LectureTest
 	public void marqueEtFavoriDemandentUneConnexionPuisBasculent()
 	{
 		GWDFFEN_Lecture lecture = lireGenese1();
-		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
+		m_host.choisir(lecture.mWD_ZR_verset, 4, "Marquer le verset");
 		assertEquals("Connexion", m_host.getActivite().getTitle());
 		((EditText) m_projet.mWD_FEN_Connexion.mWD_SAI_Login.getVue()).setText("jean");
 		assertEquals("Genèse 1", m_host.cliquer(m_projet.mWD_FEN_Connexion.mWD_BTN_Connexion).getTitle());
-		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
+		m_host.choisir(lecture.mWD_ZR_verset, 4, "Marquer le verset");
 		assertEquals("Le verset a été marqué", ShadowToast.getTextOfLatestToast());
 		assertTrue(lecture.mWD_ZR_verset.get(4).get("LIB_verset").getString().contains(WDAPIDivers.gStylo(33023).getString()));
-		menuSurLigne(lecture.mWD_ZR_verset, 5, lecture.mWD_MENU_Lecture.mWD_OPT_Favoris);
+		m_host.choisir(lecture.mWD_ZR_verset, 5, "Ajouter aux favoris");
 		assertEquals("Le verset a été ajouté a vos favoris", ShadowToast.getTextOfLatestToast());
 
 		// Both lists open from the left panel of the main window.
@@ -150,7 +140,7 @@ public class LectureTest
 		m_host.cliquer(m_projet.getFI_Sliding().mWD_BTN_Marquer);
 		assertEquals(1, m_projet.mWD_FEN_Marquer.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(m_projet.mWD_FEN_Marquer.mWD_ZR_verset.get(1).get("LIB_verset").getString().contains("Genèse 1:4"));
-		menuSurLigne(m_projet.mWD_FEN_Marquer.mWD_ZR_verset, 1, m_projet.mWD_FEN_Marquer.mWD_MENU_Lecture.mWD_OPT_Ajouter_au_favoris);
+		m_host.choisir(m_projet.mWD_FEN_Marquer.mWD_ZR_verset, 1, "Retirer le marque page");
 		assertEquals(0, m_projet.mWD_FEN_Marquer.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(m_projet.mWD_FEN_Marquer.mWD_LIB_INFO.isVisible());
 		m_host.getActivite().finish();
@@ -159,7 +149,7 @@ public class LectureTest
 		GWDFFEN_Mes_Favoris favoris = m_projet.mWD_FEN_Mes_Favoris;
 		assertEquals(1, favoris.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(favoris.mWD_ZR_verset.get(1).get("LIB_verset").getString().contains("Genèse 1:5"));
-		menuSurLigne(favoris.mWD_ZR_verset, 1, favoris.mWD_MENU_Lecture.mWD_OPT_Retirer);
+		m_host.choisir(favoris.mWD_ZR_verset, 1, "Retirer des favoris");
 		assertEquals(0, favoris.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(favoris.mWD_LIB_INFO.isVisible());
 	}
@@ -168,11 +158,11 @@ public class LectureTest
 	public void comparaisonAvecAuMoinsDeuxVersions() throws Exception
 	{
 		GWDFFEN_Lecture lecture = lireGenese1();
-		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Comparer);
+		m_host.choisir(lecture.mWD_ZR_verset, 1, "Comparer");
 		assertEquals("Genèse 1", m_host.getActivite().getTitle());
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Vous devez avoir télécharger au moins une autre version"));
 		installerDarby();
-		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Comparer);
+		m_host.choisir(lecture.mWD_ZR_verset, 1, "Comparer");
 		GWDFFEN_Comparer comparer = m_projet.mWD_FEN_Comparer;
 		assertEquals("Comparer", m_host.getActivite().getTitle());
 		assertEquals(2, comparer.mWD_ZR_verset.getOccurrence().getInt());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.Menu;
 import android.widget.EditText;
 
 import com.cynolix.la_bible.AppHost;
@@ -16,7 +15,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest
@@ -35,21 +33,21 @@ public class NotesTest
 		GWDFFEN_Mes_Notes notes = m_projet.mWD_FEN_Mes_Notes;
 		assertEquals(1, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
 		assertEquals("Genèse 1: 1", notes.mWD_ZR_NotesAll.get(1).get("LIB_LivreVerset").getString());
-		choisir(notes.mWD_ZR_NotesAll, 1, "Ajouter une note");
+		m_host.choisir(notes.mWD_ZR_NotesAll, 1, "Ajouter une note");
 		ecrire("Deux", "Une seconde note");
 		assertEquals(2, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
 		int ligne = ligneDe(notes.mWD_ZR_NotesAll, "Une seconde note");
 
-		choisir(notes.mWD_ZR_NotesAll, ligne, "Modifier cette note");
+		m_host.choisir(notes.mWD_ZR_NotesAll, ligne, "Modifier cette note");
 		assertEquals("Une seconde note", m_projet.mWD_FEN_Note.mWD_SAI_Note.getString());
 		assertEquals("Deux", m_projet.mWD_FEN_Note.mWD_SAI_Titre.getString());
 		ecrire("Deux", "Note changée");
 		ligne = ligneDe(notes.mWD_ZR_NotesAll, "Note changée");
 
-		choisir(notes.mWD_ZR_NotesAll, ligne, "Supprimer cette note");
+		m_host.choisir(notes.mWD_ZR_NotesAll, ligne, "Supprimer cette note");
 		assertEquals(1, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
 		assertTrue(noter(1));
-		choisir(notes.mWD_ZR_NotesAll, 1, "Supprimer cette note");
+		m_host.choisir(notes.mWD_ZR_NotesAll, 1, "Supprimer cette note");
 		assertEquals(0, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
 		assertFalse(noter(1));
 	}
@@ -59,10 +57,10 @@ public class NotesTest
 	{
 		noterLeVerset(2);
 		ecrire("Long", "Et la terre\r\n".repeat(60));
-		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 3, "Ajouter une note");
+		m_host.choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 3, "Ajouter une note");
 		ecrire("Autre verset", "Ailleurs");
 
-		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 2, "Notes");
+		m_host.choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 2, "Notes");
 		GWDFFEN_Mes_Notes notes = m_projet.mWD_FEN_Mes_Notes;
 		assertEquals(1, notes.mWD_ZR_Notes.getOccurrence().getInt());
 		m_host.cliquer(notes.mWD_ZR_Notes.get(1));
@@ -82,7 +80,7 @@ public class NotesTest
 		m_host.lancer();
 		m_host.cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres.get(1));
 		m_host.cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre.get(1));
-		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, nVerset, "Ajouter une note");
+		m_host.choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, nVerset, "Ajouter une note");
 	}
 
 	private void ecrire(String titre, String texte)
@@ -90,20 +88,6 @@ public class NotesTest
 		((EditText) m_projet.mWD_FEN_Note.mWD_SAI_Titre.getVue()).setText(titre);
 		((EditText) m_projet.mWD_FEN_Note.mWD_SAI_Note.getVue()).setText(texte);
 		m_host.cliquer(m_projet.mWD_FEN_Note.mWD_BTN_Enregistrer);
-	}
-
-	private void choisir(WDZoneRepetee zone, int ligne, String option)
-	{
-		zone.get(ligne).getVue().performLongClick();
-		Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
-		for (int i = 0; i < menu.size(); i++)
-		{
-			if (option.contentEquals(menu.getItem(i).getTitle()))
-			{
-				menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-			}
-		}
-		m_host.suivre();
 	}
 
 	private static int ligneDe(WDZoneRepetee zone, String description)
