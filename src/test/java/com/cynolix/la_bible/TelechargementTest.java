@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cynolix.la_bible.wdgen.GWDPLA_BIBLE;
 
@@ -60,17 +57,17 @@ public class TelechargementTest
 
 		DownloadServer.demarrer(0);
 		DownloadServer.arreter();
-		choisirDarby(host, laBible, true);
+		choisirDarby(host, true);
 		assertEquals("Echec du téléchargement. Mauvaise qualité de la connexion internet réessayer plus tard merci", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertRienNeChange(host, laBible, fichier);
 
 		DownloadServer.demarrer(0, m_vide.getRoot());
-		choisirDarby(host, laBible, false);
+		choisirDarby(host, false);
 		assertEquals("Echec du téléchargement...", ShadowToast.getTextOfLatestToast());
 		assertRienNeChange(host, laBible, fichier);
 
 		DownloadServer.demarrer(0);
-		choisirDarby(host, laBible, false);
+		choisirDarby(host, false);
 		byte[] attendu = Files.readAllBytes(new File(DownloadServer.REPERTOIRE, "BIBLE_DARBY.db").toPath());
 		assertArrayEquals(attendu, Files.readAllBytes(fichier.toPath()));
 		assertEquals(attendu.length, ((WDJauge) GWDPLA_BIBLE.ms_Project.mWD_FEN_Telechargement.mWD_JAUGE_TELECHARGEMENT).getInt());
@@ -80,7 +77,7 @@ public class TelechargementTest
 
 		// Darby, now on the device, becomes the default version and is read.
 		shadowOf(laBible).getOptionsMenu().performIdentifierAction(2, 0);
-		choisirDarby(host, laBible, false);
+		choisirDarby(host, false);
 		assertEquals("Bible Darby", laBible.getTitle().toString());
 		host.cliquer(ligne(GWDPLA_BIBLE.ms_Project.mWD_FEN_La_Bible.mWD_ZR_Livres, 1));
 		host.cliquer(ligne(GWDPLA_BIBLE.ms_Project.mWD_FEN_Chapitre.mWD_ZR_Chapitre, 1));
@@ -106,15 +103,10 @@ public class TelechargementTest
 	 * Taps "Bible Darby" in the version list, answers "Oui" to its question, and (bInfo) "OK" to the failure
 	 * message.
 	 */
-	private static void choisirDarby(AppHost host, Activity laBible, boolean bInfo)
+	private static void choisirDarby(AppHost host, boolean bInfo)
 	{
 		host.repondre("Oui");
-		View vue = trouver(laBible.getWindow().getDecorView(), "Bible Darby");
-		while (!vue.isClickable())
-		{
-			vue = (View) vue.getParent();
-		}
-		vue.performClick();
+		ligne(GWDPLA_BIBLE.ms_Project.getFI_Liste_Blible().mWD_ZR_listeBible, 2).getVue().performClick();
 		if (bInfo)
 		{
 			host.repondre("OK");
@@ -125,23 +117,6 @@ public class TelechargementTest
 	private static WDZoneRepetee.Ligne ligne(WDObjet zr, int nLigne)
 	{
 		return ((WDZoneRepetee) zr).get(nLigne);
-	}
-
-	private static View trouver(View vue, String texte)
-	{
-		if (vue instanceof TextView && texte.contentEquals(((TextView) vue).getText()))
-		{
-			return vue;
-		}
-		for (int i = 0; vue instanceof ViewGroup && i < ((ViewGroup) vue).getChildCount(); i++)
-		{
-			View trouvee = trouver(((ViewGroup) vue).getChildAt(i), texte);
-			if (trouvee != null)
-			{
-				return trouvee;
-			}
-		}
-		return null;
 	}
 
 	private static boolean telecharge()
