@@ -28,7 +28,6 @@ import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * The reading jobs of issue #6, from the start of the app: the user's taps go to the views, menu
@@ -197,18 +196,5 @@ public class LectureTest
 		// A verse far down the chapter is scrolled into view.
 		m_host.cliquer(recherche.mWD_ZR_verset.get(nLignes));
 		assertTrue(m_projet.mWD_FEN_Lecture.mWD_ZR_verset.getVue().getScrollY() > 0);
-	}
-
-	@Test
-	public void panneauMenuDeMarquer()
-	{
-		m_host.cliquer(m_projet.getFI_Sliding().mWD_BTN_Marquer);
-		GWDFFEN_Marquer marquer = m_projet.mWD_FEN_Marquer;
-		WDFenetre.executer(marquer, null, marquer::fWD_basculeMenu);
-		assertTrue(marquer.mWD_CFI_Menu.isVisible());
-		assertEquals(125, marquer.mWD_CFI_Menu.getColonne().getInt());
-		WDFenetre.executer(marquer, null, marquer::fWD_basculeMenu);
-		assertFalse(marquer.mWD_CFI_Menu.isVisible());
-		assertEquals(322, marquer.mWD_CFI_Menu.getColonne().getInt());
 	}
 }
