@@ -34,6 +34,7 @@ public class PlanDeLectureTest
 		assertEquals(1, plan.getPlan().getInt());
 
 		// "TOUTE LA BIBLE", "1 ANS": 85 verses the first day (43 chapters of the sample), then 86 a day.
+		assertEquals("1 ANS", plan.mWD_BTN_Sous_Option_1.getString());
 		m_host.cliquer(plan.mWD_BTN_Sous_Option_1);
 		assertEquals(2, plan.getPlan().getInt());
 		assertEquals(2, plan.mWD_ZR_date.getOccurrence().getInt());

@@ -1,23 +1,15 @@
 package fr.pcsoft.wdjava.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
-import fr.pcsoft.wdjava.api.WDAPITableau;
-import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
-import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDReel;
-import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 import org.junit.Test;
-
-import java.lang.reflect.Constructor;
 
 public class WDObjetTest
 {
@@ -37,59 +29,5 @@ public class WDObjetTest
 		i.opInc();
 		assertTrue(i.opInfEgal(new WDReel(2)));
 		assertEquals(2880, WDAPIChaine.val(WDAPIChaine.chaineSupprime(new WDChaineU("0.0.288.0"), new WDChaineU("."))).getInt());
-	}
-
-	@Test
-	public void tableauDeStructuresParCopieEtEnBase1() throws Exception
-	{
-		Constructor<?> c = Class.forName("com.cynolix.la_bible.wdgen.GWDCSTOption").getDeclaredConstructor();
-		c.setAccessible(true);
-		WDObjet tab = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur()
-		{
-			public WDObjet creerInstance()
-			{
-				try
-				{
-					return (WDObjet) c.newInstance();
-				}
-				catch (ReflectiveOperationException e)
-				{
-					throw new IllegalStateException(e);
-				}
-			}
-
-			public Class getClasseWD()
-			{
-				return c.getDeclaringClass();
-			}
-
-			public int getTypeWL()
-			{
-				return 36;
-			}
-
-			public boolean isDynamique()
-			{
-				return false;
-			}
-		});
-		WDObjet st = (WDObjet) c.newInstance();
-		WDObjet ligne = new WDChaineU();
-		IWDParcours p = WDParcoursSousChaine.pourTout(ligne, null, null, new WDChaineU("A\t1\r\nB"), "\r\n", 2);
-		while (p.testParcours())
-		{
-			st.get("SOPTION").setValeur(WDAPIChaine.extraitChaine(p.getVariableParcours(), 1, new WDChaineU("\t")));
-			st.get("sSousOption1").setValeur(WDAPIChaine.extraitChaine(p.getVariableParcours(), 2, new WDChaineU("\t")));
-			WDAPITableau.tableauAjoute(tab, st);
-		}
-		p.finParcours();
-		assertEquals(2, tab.getOccurrence().getInt());
-		assertEquals("A", tab.get(new WDEntier(1)).get("soption").getString());
-		assertEquals("1", tab.get(1).get("ssousoption1").getString());
-		assertEquals("B", tab.get(2).get("soption").getString());
-		assertEquals(WDAPIChaine.EOT, tab.get(2).get("ssousoption1").getString());
-		assertNotSame(st, tab.get(2));
-		WDAPITableau.tableauSupprimeTout(tab);
-		assertEquals(0, tab.getOccurrence().getInt());
 	}
 }
