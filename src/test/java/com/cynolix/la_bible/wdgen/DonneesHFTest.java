@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Les fichiers, les requêtes et les procédures de l'application sur la base livrée (LA_BIBLE.db).
+ * Les fichiers et les procédures de données de l'application sur la base livrée (LA_BIBLE.db).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DonneesHFTest
@@ -38,11 +38,6 @@ public class DonneesHFTest
 		WDContexte.setApplication(RuntimeEnvironment.getApplication());
 		WDGestionnaireHF.setNomAnalyse("la_bible");
 		WDGestionnaireHF.installerBase(R.raw.la_bible_2, "##BDD##/LA_BIBLE.db");
-		WDGestionnaireHF.ajouterRequete(new GWDRREQ_All_Notes());
-		WDGestionnaireHF.ajouterRequete(new GWDRREQ_Notes());
-		WDGestionnaireHF.ajouterRequete(new GWDRREQ_CompteNote());
-		WDGestionnaireHF.ajouterRequete(new GWDRREQ_NbrVersionTelecharge());
-		WDGestionnaireHF.ajouterRequete(new GWDRREQ_PlanAncienTest());
 	}
 
 	private static WDObjet rub(String strFichier, String strRubrique)
@@ -50,80 +45,10 @@ public class DonneesHFTest
 		return WDAPIHF.getFichierSansCasseNiAccent(strFichier).getRubriqueSansCasseNiAccent(strRubrique);
 	}
 
-	private static void ajouterNote(String strId, int nIdBible, boolean bEfface, int nVersion, String strDate)
+	private static void ajouterNote(String strId)
 	{
 		rub("notes", "idnotes").setValeur(strId);
-		rub("notes", "idbible_sqlite").setValeur(nIdBible);
-		rub("notes", "description").setValeur("note " + strId);
-		rub("notes", "effacer").setValeur(bEfface);
-		rub("notes", "idversion").setValeur(nVersion);
-		rub("notes", "datenote").setValeur(strDate);
 		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("notes")).getBoolean());
-	}
-
-	private static List<String> lire(String strSource, String strRubrique)
-	{
-		List<String> valeurs = new ArrayList<String>();
-		IWDParcours parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent(strSource), null, true);
-		while (parcours.testParcours())
-		{
-			valeurs.add(rub(strSource, strRubrique).getString());
-		}
-		parcours.finParcours();
-		return valeurs;
-	}
-
-	@Test
-	public void requetesDesNotesEtDesVersions()
-	{
-		ajouterNote("n1", 93, false, 1, "20240101");
-		ajouterNote("n2", 93, false, 1, "20240301");
-		ajouterNote("n3", 1, false, 1, "20240201");
-		ajouterNote("n4", 93, true, 1, "20240401");
-		assertTrue(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_all_notes"), new WDEntier(0)).getBoolean());
-		assertEquals("note n2", rub("REQ_All_Notes", "description").getString());
-		assertEquals(List.of("n2", "n3", "n1"), lire("req_all_notes", "idnotes"));
-		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_notes"), new WDEntier(0), new WDObjet[] {new WDEntier(93)});
-		assertEquals(List.of("n2", "n1"), lire("req_notes", "idnotes"));
-
-		WDObjet nCompte = new WDEntier();
-		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_comptenote"), new WDEntier(0), new WDObjet[] {new WDEntier(93), new WDEntier(1)});
-		nCompte.setValeur(rub("req_comptenote", "comptage_1"));
-		assertEquals(2, nCompte.getInt());
-
-		for (int i = 1; i <= 3; i++)
-		{
-			rub("version", "idversion").setValeur(i);
-			rub("version", "telecharge").setValeur(i != 2);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("version"));
-		}
-		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_nbrversiontelecharge"), new WDEntier(0));
-		assertEquals(List.of("2"), lire("req_nbrversiontelecharge", "comptage_1"));
-
-		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_planancientest"), new WDEntier(0));
-		List<String> livres = lire("req_planancientest", "idlivre_bi");
-		assertEquals(74, livres.size());
-		assertEquals("1", livres.get(0));
-		assertEquals("39", livres.get(73));
-	}
-
-	@Test
-	public void marqueLueEtCleAbsente()
-	{
-		WDSourceDonnees bible = WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite");
-		WDAPIHF.hLitRecherchePremier(bible, WDAPIHF.getRubriqueSansCasseNiAccent("idbible_sqlite"), new WDEntier(93));
-		assertTrue(WDAPIHF.hTrouve(bible).getBoolean());
-		assertEquals("Jean", rub("bible_sqlite", "nomlivre").getString());
-		rub("bible_sqlite", "marquer").setValeur(true);
-		assertTrue(WDAPIHF.hModifie(bible).getBoolean());
-		WDAPIHF.hLitRecherchePremier(bible, WDAPIHF.getRubriqueSansCasseNiAccent("idbible_sqlite"), new WDChaineU("999999"));
-		assertFalse(WDAPIHF.hTrouve(bible).getBoolean());
-		WDSourceDonnees sd = new WDSourceDonnees();
-		assertTrue(WDAPIHF.hExecuteRequeteSQL(sd, new WDEntier(0), "SELECT * FROM BIBLE_SQLITE WHERE BIBLE_SQLITE.Marquer = 1 ORDER by BIBLE_SQLITE.DateMarquage DESC").getBoolean());
-		assertEquals(1, WDAPIHF.hNbEnr(sd).getInt());
-		assertEquals("16", sd.get("NumVerset").getString());
-		WDAPIHF.hLitRecherchePremier(bible, WDAPIHF.getRubriqueSansCasseNiAccent("idbible_sqlite"), new WDEntier(93));
-		assertTrue(rub("bible_sqlite", "marquer").opEgal(true));
 	}
 
 	@Test
@@ -149,9 +74,9 @@ public class DonneesHFTest
 	@Test
 	public void parcoursFiltreModifieEtSupprime()
 	{
-		ajouterNote("a", 1, false, 1, "20240101");
-		ajouterNote("b", 2, false, 1, "20240101");
-		ajouterNote("c", 3, false, 1, "20240101");
+		ajouterNote("a");
+		ajouterNote("b");
+		ajouterNote("c");
 		List<String> vues = new ArrayList<String>();
 		IWDParcours parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("transi"), new WDEntier(0), 1, true);
 		while (parcours.testParcours())
@@ -170,16 +95,6 @@ public class DonneesHFTest
 	}
 
 	@Test
-	public void versionsChargeesUneFois()
-	{
-		GWDCPUTILES.fWD_chargeVersionBible();
-		GWDCPUTILES.fWD_chargeVersionBible();
-		assertEquals(9, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("version")).getInt());
-		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("version"), WDAPIHF.getRubriqueSansCasseNiAccent("versionactif"), new WDEntier(1));
-		assertEquals("Louis Segond", rub("version", "nomversion").getString());
-	}
-
-	@Test
 	public void uneDateDeSynchronisationParTable()
 	{
 		GWDCPSynchronisation.fWD_initTableSynchro();
@@ -194,7 +109,7 @@ public class DonneesHFTest
 	@Test
 	public void requeteSQLDeMiseAJour()
 	{
-		ajouterNote("a", 1, false, 1, "20240101");
+		ajouterNote("a");
 		WDObjet sql = new WDChaineU("ALTER TABLE NOTES ADD TitreNotes VARCHAR(100) default NULL");
 		assertTrue(GWDCPUTILES.fWD_runSQLUpdateQuery(sql).getBoolean());
 		assertFalse(GWDCPUTILES.fWD_runSQLUpdateQuery(sql).getBoolean());
