@@ -35,8 +35,8 @@ import java.util.Set;
 
 /**
  * The host's part for the start class and the tests: launches the launcher activity as Android would,
- * builds each activity the app starts, idles the main looper, answers a modal dialog from another
- * thread and captures the screen.
+ * builds each activity the app starts, idles the main looper, taps a control or a row's context-menu
+ * option, answers a modal dialog from another thread and captures the screen.
  */
 public class AppHost
 {
