@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -18,6 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,8 +35,8 @@ import java.util.Set;
 
 /**
  * The host's part for the start class and the tests: launches the launcher activity as Android would,
- * builds each activity the app starts, idles the main looper, answers a modal dialog from another
- * thread and captures the screen.
+ * builds each activity the app starts, idles the main looper, taps a control or a row's context-menu
+ * option, answers a modal dialog from another thread and captures the screen.
  */
 public class AppHost
 {
@@ -162,6 +167,33 @@ public class AppHost
 	{
 		shadowOf(Looper.getMainLooper()).idleFor(duree);
 		return suivre();
+	}
+
+	/**
+	 * Taps the control and follows what it starts; returns the activity shown.
+	 */
+	public Activity cliquer(WDChamp champ)
+	{
+		champ.getVue().performClick();
+		return suivre();
+	}
+
+	/**
+	 * Long-presses row ligne of the looper, chooses the option titled option in the context menu it shows
+	 * and follows what that starts.
+	 */
+	public void choisir(WDZoneRepetee zone, int ligne, String option)
+	{
+		zone.get(ligne).getVue().performLongClick();
+		Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+		for (int i = 0; i < menu.size(); i++)
+		{
+			if (option.contentEquals(menu.getItem(i).getTitle()))
+			{
+				menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+			}
+		}
+		suivre();
 	}
 
 	/**

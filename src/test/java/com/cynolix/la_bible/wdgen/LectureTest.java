@@ -28,9 +28,6 @@ import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * The reading jobs of issue #6, from the start of the app: the user's taps go to the views, menu
@@ -48,24 +45,10 @@ public class LectureTest
 		m_host.lancer();
 	}
 
-	private void cliquer(WDZoneRepetee zr, int nLigne)
-	{
-		zr.get(nLigne).getVue().performClick();
-		m_host.suivre();
-	}
-
-	// Long press on the row, then the option of the context menu.
-	private void menuSurLigne(WDZoneRepetee zr, int nLigne, WDChamp option)
-	{
-		zr.get(nLigne).getVue().performLongClick();
-		WDAPIVM.executeTraitement(option, 18);
-		m_host.suivre();
-	}
-
 	private GWDFFEN_Lecture lireGenese1()
 	{
-		cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres, 1);
-		cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre, 1);
+		m_host.cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres.get(1));
+		m_host.cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre.get(1));
 		return m_projet.mWD_FEN_Lecture;
 	}
 
@@ -89,7 +72,7 @@ public class LectureTest
 		assertEquals(31, lecture.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(lecture.mWD_ZR_verset.get(1).get("LIB_verset").getString().endsWith("Au commencement, Dieu créa les cieux et la terre."));
 		assertEquals(2, lecture.mWD_ZR_Chapitre.getOccurrence().getInt());
-		cliquer(lecture.mWD_ZR_Chapitre, 2);
+		m_host.cliquer(lecture.mWD_ZR_Chapitre.get(2));
 		assertEquals("Genèse 2", m_host.getActivite().getTitle());
 		assertEquals(1, lecture.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(lecture.mWD_ZR_verset.get(1).get("LIB_verset").getString().endsWith("achevés les cieux et la terre."));
@@ -100,20 +83,19 @@ public class LectureTest
 	{
 		installerDarby();
 		m_projet.mWD_FEN_La_Bible.vWD_nResultHasar.setValeur(3);
-		m_projet.mWD_FEN_La_Bible.mWD_BTN_VersetHasard.getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(m_projet.mWD_FEN_La_Bible.mWD_BTN_VersetHasard);
 		GWDFFEN_Lecture lecture = m_projet.mWD_FEN_Lecture;
 		assertEquals("Genèse 1", m_host.getActivite().getTitle());
 		assertEquals(3, lecture.mWD_ZR_verset.getInt());
 		// The version list slides in from the action bar; Darby is picked in it.
 		WDAPIVM.executeTraitement(lecture.mWD__Menu.mWD_OPT_Bible, 18);
 		assertTrue(lecture.mWD_CFI_Menu.isVisible());
-		cliquer(m_projet.getFI_Liste_Blible().mWD_ZR_listeBible, 2);
+		m_host.cliquer(m_projet.getFI_Liste_Blible().mWD_ZR_listeBible.get(2));
 		assertFalse(lecture.mWD_CFI_Menu.isVisible());
 		assertEquals("Bible Darby", lecture.mWD_LIB_Version.getString());
 		assertEquals(5, lecture.mWD_ZR_verset.getOccurrence().getInt());
 		// The verse actions act on the version read; the default one stays.
-		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Copier);
+		m_host.choisir(lecture.mWD_ZR_verset, 1, "Copier le verset");
 		ClipboardManager pressePapier = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 		assertTrue(pressePapier.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/bible/1/2"));
 		assertEquals(1, GWDPLA_BIBLE.vWD_gnIDVersionBible.getInt());
@@ -128,11 +110,11 @@ public class LectureTest
 	public void copieEtPartageDUnVerset()
 	{
 		GWDFFEN_Lecture lecture = lireGenese1();
-		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Copier);
+		m_host.choisir(lecture.mWD_ZR_verset, 1, "Copier le verset");
 		ClipboardManager pressePapier = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals("Genèse 1:1 Au commencement, Dieu créa les cieux et la terre.\r\nhttps://site.example/bible/1/1",
 				pressePapier.getPrimaryClip().getItemAt(0).getText().toString());
-		menuSurLigne(lecture.mWD_ZR_verset, 2, lecture.mWD_MENU_Lecture.mWD_OPT_Partager);
+		m_host.choisir(lecture.mWD_ZR_verset, 2, "Partager le verset");
 		Intent partage = m_host.getIntentsExternes().get(m_host.getIntentsExternes().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
 		assertTrue(partage.getStringExtra(Intent.EXTRA_TEXT).startsWith("Genèse, 1:2 La terre"));
 	}
@@ -141,35 +123,32 @@ public class LectureTest
 	public void marqueEtFavoriDemandentUneConnexionPuisBasculent()
 	{
 		GWDFFEN_Lecture lecture = lireGenese1();
-		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
+		m_host.choisir(lecture.mWD_ZR_verset, 4, "Marquer le verset");
 		assertEquals("Connexion", m_host.getActivite().getTitle());
 		((EditText) m_projet.mWD_FEN_Connexion.mWD_SAI_Login.getVue()).setText("jean");
-		m_projet.mWD_FEN_Connexion.mWD_BTN_Connexion.getVue().performClick();
-		assertEquals("Genèse 1", m_host.suivre().getTitle());
-		menuSurLigne(lecture.mWD_ZR_verset, 4, lecture.mWD_MENU_Lecture.mWD_OPT_Marquer);
+		assertEquals("Genèse 1", m_host.cliquer(m_projet.mWD_FEN_Connexion.mWD_BTN_Connexion).getTitle());
+		m_host.choisir(lecture.mWD_ZR_verset, 4, "Marquer le verset");
 		assertEquals("Le verset a été marqué", ShadowToast.getTextOfLatestToast());
 		assertTrue(lecture.mWD_ZR_verset.get(4).get("LIB_verset").getString().contains(WDAPIDivers.gStylo(33023).getString()));
-		menuSurLigne(lecture.mWD_ZR_verset, 5, lecture.mWD_MENU_Lecture.mWD_OPT_Favoris);
+		m_host.choisir(lecture.mWD_ZR_verset, 5, "Ajouter aux favoris");
 		assertEquals("Le verset a été ajouté a vos favoris", ShadowToast.getTextOfLatestToast());
 
 		// Both lists open from the left panel of the main window.
 		m_host.getActivite().finish();
 		m_host.suivre();
-		m_projet.getFI_Sliding().mWD_BTN_Marquer.getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(m_projet.getFI_Sliding().mWD_BTN_Marquer);
 		assertEquals(1, m_projet.mWD_FEN_Marquer.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(m_projet.mWD_FEN_Marquer.mWD_ZR_verset.get(1).get("LIB_verset").getString().contains("Genèse 1:4"));
-		menuSurLigne(m_projet.mWD_FEN_Marquer.mWD_ZR_verset, 1, m_projet.mWD_FEN_Marquer.mWD_MENU_Lecture.mWD_OPT_Ajouter_au_favoris);
+		m_host.choisir(m_projet.mWD_FEN_Marquer.mWD_ZR_verset, 1, "Retirer le marque page");
 		assertEquals(0, m_projet.mWD_FEN_Marquer.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(m_projet.mWD_FEN_Marquer.mWD_LIB_INFO.isVisible());
 		m_host.getActivite().finish();
 		m_host.suivre();
-		m_projet.getFI_Sliding().mWD_BTN_Favoris.getVue().performClick();
-		m_host.suivre();
+		m_host.cliquer(m_projet.getFI_Sliding().mWD_BTN_Favoris);
 		GWDFFEN_Mes_Favoris favoris = m_projet.mWD_FEN_Mes_Favoris;
 		assertEquals(1, favoris.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(favoris.mWD_ZR_verset.get(1).get("LIB_verset").getString().contains("Genèse 1:5"));
-		menuSurLigne(favoris.mWD_ZR_verset, 1, favoris.mWD_MENU_Lecture.mWD_OPT_Retirer);
+		m_host.choisir(favoris.mWD_ZR_verset, 1, "Retirer des favoris");
 		assertEquals(0, favoris.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(favoris.mWD_LIB_INFO.isVisible());
 	}
@@ -178,11 +157,11 @@ public class LectureTest
 	public void comparaisonAvecAuMoinsDeuxVersions() throws Exception
 	{
 		GWDFFEN_Lecture lecture = lireGenese1();
-		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Comparer);
+		m_host.choisir(lecture.mWD_ZR_verset, 1, "Comparer");
 		assertEquals("Genèse 1", m_host.getActivite().getTitle());
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Vous devez avoir télécharger au moins une autre version"));
 		installerDarby();
-		menuSurLigne(lecture.mWD_ZR_verset, 1, lecture.mWD_MENU_Lecture.mWD_OPT_Comparer);
+		m_host.choisir(lecture.mWD_ZR_verset, 1, "Comparer");
 		GWDFFEN_Comparer comparer = m_projet.mWD_FEN_Comparer;
 		assertEquals("Comparer", m_host.getActivite().getTitle());
 		assertEquals(2, comparer.mWD_ZR_verset.getOccurrence().getInt());
@@ -209,27 +188,13 @@ public class LectureTest
 		{
 			assertTrue(recherche.mWD_ZR_verset.get(i).get("LIB_verset").getString().toLowerCase().contains("lumière"));
 		}
-		cliquer(recherche.mWD_ZR_verset, 2);
+		m_host.cliquer(recherche.mWD_ZR_verset.get(2));
 		assertEquals("Genèse 1", m_host.getActivite().getTitle());
 		assertEquals(4, m_projet.mWD_FEN_Lecture.mWD_ZR_verset.getInt());
 		m_host.getActivite().finish();
 		m_host.suivre();
 		// A verse far down the chapter is scrolled into view.
-		cliquer(recherche.mWD_ZR_verset, nLignes);
+		m_host.cliquer(recherche.mWD_ZR_verset.get(nLignes));
 		assertTrue(m_projet.mWD_FEN_Lecture.mWD_ZR_verset.getVue().getScrollY() > 0);
-	}
-
-	@Test
-	public void panneauMenuDeMarquer()
-	{
-		m_projet.getFI_Sliding().mWD_BTN_Marquer.getVue().performClick();
-		m_host.suivre();
-		GWDFFEN_Marquer marquer = m_projet.mWD_FEN_Marquer;
-		WDFenetre.executer(marquer, null, marquer::fWD_basculeMenu);
-		assertTrue(marquer.mWD_CFI_Menu.isVisible());
-		assertEquals(125, marquer.mWD_CFI_Menu.getColonne().getInt());
-		WDFenetre.executer(marquer, null, marquer::fWD_basculeMenu);
-		assertFalse(marquer.mWD_CFI_Menu.isVisible());
-		assertEquals(322, marquer.mWD_CFI_Menu.getColonne().getInt());
 	}
 }

@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.Menu;
 import android.widget.EditText;
 
 import com.cynolix.la_bible.AppHost;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest
@@ -32,25 +29,25 @@ public class NotesTest
 		ecrire("Lumière", "Que la lumière soit");
 		assertTrue(noter(1));
 
-		cliquer(m_projet.getFI_Sliding().mWD_BTN_Notes);
+		m_host.cliquer(m_projet.getFI_Sliding().mWD_BTN_Notes);
 		GWDFFEN_Mes_Notes notes = m_projet.mWD_FEN_Mes_Notes;
 		assertEquals(1, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
 		assertEquals("Genèse 1: 1", notes.mWD_ZR_NotesAll.get(1).get("LIB_LivreVerset").getString());
-		choisir(notes.mWD_ZR_NotesAll, 1, "Ajouter une note");
+		m_host.choisir(notes.mWD_ZR_NotesAll, 1, "Ajouter une note");
 		ecrire("Deux", "Une seconde note");
 		assertEquals(2, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
 		int ligne = ligneDe(notes.mWD_ZR_NotesAll, "Une seconde note");
 
-		choisir(notes.mWD_ZR_NotesAll, ligne, "Modifier cette note");
+		m_host.choisir(notes.mWD_ZR_NotesAll, ligne, "Modifier cette note");
 		assertEquals("Une seconde note", m_projet.mWD_FEN_Note.mWD_SAI_Note.getString());
 		assertEquals("Deux", m_projet.mWD_FEN_Note.mWD_SAI_Titre.getString());
 		ecrire("Deux", "Note changée");
 		ligne = ligneDe(notes.mWD_ZR_NotesAll, "Note changée");
 
-		choisir(notes.mWD_ZR_NotesAll, ligne, "Supprimer cette note");
+		m_host.choisir(notes.mWD_ZR_NotesAll, ligne, "Supprimer cette note");
 		assertEquals(1, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
 		assertTrue(noter(1));
-		choisir(notes.mWD_ZR_NotesAll, 1, "Supprimer cette note");
+		m_host.choisir(notes.mWD_ZR_NotesAll, 1, "Supprimer cette note");
 		assertEquals(0, notes.mWD_ZR_NotesAll.getOccurrence().getInt());
 		assertFalse(noter(1));
 	}
@@ -60,19 +57,19 @@ public class NotesTest
 	{
 		noterLeVerset(2);
 		ecrire("Long", "Et la terre\r\n".repeat(60));
-		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 3, "Ajouter une note");
+		m_host.choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 3, "Ajouter une note");
 		ecrire("Autre verset", "Ailleurs");
 
-		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 2, "Notes");
+		m_host.choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, 2, "Notes");
 		GWDFFEN_Mes_Notes notes = m_projet.mWD_FEN_Mes_Notes;
 		assertEquals(1, notes.mWD_ZR_Notes.getOccurrence().getInt());
-		cliquer(notes.mWD_ZR_Notes.get(1));
+		m_host.cliquer(notes.mWD_ZR_Notes.get(1));
 		GWDFFEN_Detail_Note detail = m_projet.mWD_FEN_Detail_Note;
 		assertEquals("Détail Note", m_host.getActivite().getTitle().toString());
 		assertTrue(detail.mWD_ZM_Note.mWD_LIB_Note.getString().contains("Genèse 1: 2"));
 		int hauteur = detail.mWD_ZM_Note.mWD_LIB_Note.getHauteur().getInt();
 		assertTrue(detail.mWD_ZM_Note.mWD_BTN_Lire_plus.isVisible());
-		cliquer(detail.mWD_ZM_Note.mWD_BTN_Lire_plus);
+		m_host.cliquer(detail.mWD_ZM_Note.mWD_BTN_Lire_plus);
 		assertTrue(detail.mWD_ZM_Note.mWD_LIB_Note.getHauteur().getInt() > hauteur);
 		assertFalse(detail.mWD_ZM_Note.mWD_BTN_Lire_plus.isVisible());
 	}
@@ -81,36 +78,16 @@ public class NotesTest
 	private void noterLeVerset(int nVerset)
 	{
 		m_host.lancer();
-		cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres.get(1));
-		cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre.get(1));
-		choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, nVerset, "Ajouter une note");
+		m_host.cliquer(m_projet.mWD_FEN_La_Bible.mWD_ZR_Livres.get(1));
+		m_host.cliquer(m_projet.mWD_FEN_Chapitre.mWD_ZR_Chapitre.get(1));
+		m_host.choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, nVerset, "Ajouter une note");
 	}
 
 	private void ecrire(String titre, String texte)
 	{
 		((EditText) m_projet.mWD_FEN_Note.mWD_SAI_Titre.getVue()).setText(titre);
 		((EditText) m_projet.mWD_FEN_Note.mWD_SAI_Note.getVue()).setText(texte);
-		cliquer(m_projet.mWD_FEN_Note.mWD_BTN_Enregistrer);
-	}
-
-	private void cliquer(WDChamp champ)
-	{
-		champ.getVue().performClick();
-		m_host.suivre();
-	}
-
-	private void choisir(WDZoneRepetee zone, int ligne, String option)
-	{
-		zone.get(ligne).getVue().performLongClick();
-		Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
-		for (int i = 0; i < menu.size(); i++)
-		{
-			if (option.contentEquals(menu.getItem(i).getTitle()))
-			{
-				menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-			}
-		}
-		m_host.suivre();
+		m_host.cliquer(m_projet.mWD_FEN_Note.mWD_BTN_Enregistrer);
 	}
 
 	private static int ligneDe(WDZoneRepetee zone, String description)
