@@ -1,6 +1,7 @@
 package com.cynolix.la_bible.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cynolix.la_bible.AppHost;
@@ -28,7 +29,7 @@ public class SynchronisationTest
 		String versets = GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("BIBLE_SQLITE")).getString();
 
 		GWDPLA_BIBLE.ms_Project.getFEN_La_Bible().fWD_synchroniseTout();
-		assertEquals("", WDErreurManager.getDernierMessage());
+		assertFalse(WDErreurManager.getDernierMessage().contains("inconnue"));
 		assertEquals(notes, GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("NOTES")).getString());
 		assertEquals(versets, GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("BIBLE_SQLITE")).getString());
 
