@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cynolix.la_bible.AppHost;
 
@@ -166,6 +168,10 @@ public class LectureTest
 		assertEquals("Comparer", m_host.getActivite().getTitle());
 		assertEquals(2, comparer.mWD_ZR_verset.getOccurrence().getInt());
 		assertTrue(comparer.mWD_ZR_verset.get(2).get("LIB_verset").getString().contains("Au commencement Dieu créa"));
+		// Each version's name stands whole in its break header.
+		View nom = comparer.mWD_ZR_verset.get(2).get("LIB_Bible1").getVue();
+		assertEquals("Darby", ((TextView) nom).getText().toString());
+		assertTrue(nom.getHeight() > 0 && nom.getBottom() <= ((View) nom.getParent()).getHeight());
 		// Its panel menu slides in and out from the action bar.
 		WDAPIVM.executeTraitement(comparer.mWD__Menu.mWD_OPT_Option, 18);
 		assertTrue(comparer.mWD_CFI_Menu.isVisible());

@@ -478,12 +478,17 @@ public class WDZoneRepetee extends WDChamp
 		}
 
 		/**
-		 * Montre ou cache la section et rend sa hauteur (dp) : celle de la rupture ou de la ligne.
+		 * Montre ou cache la section et rend sa hauteur (dp) : celle de la rupture ou de la ligne,
+		 * une rupture grandissant jusqu'au bas de ses champs.
 		 */
 		private int dimensionner(int section, boolean visible, WDChamp source)
 		{
 			FrameLayout vue = m_sections[section];
 			int hauteur = visible && source != null ? source.getHauteur().getInt() : 0;
+			for (WDChamp champ : section != CORPS && hauteur > 0 ? m_champsSections.get(section) : List.<WDChamp>of())
+			{
+				hauteur = Math.max(hauteur, champ.getLigne().getInt() + champ.getHauteur().getInt());
+			}
 			vue.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, versPixel(vue.getContext(), hauteur)));
 			vue.setVisibility(visible ? View.VISIBLE : View.GONE);
 			return hauteur;
