@@ -13,24 +13,6 @@ public class Attribute extends Element2 implements Typed
 	}
 
 	@Override
-	public boolean isSameAs(Typed type)
-	{
-		return qname.equals(type.getQName());
-	}
-
-	@Override
-	public boolean isList()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean isAnyType()
-	{
-		return false;
-	}
-
-	@Override
 	public ObjectValue getTypeSpec()
 	{
 		return getType().getTypeSpec();

@@ -74,12 +74,6 @@ public class Group extends ComplexType implements ParticleContainer, Resolvable
 	}
 
 	@Override
-	public boolean isAnyType()
-	{
-		return false;
-	}
-
-	@Override
 	public ObjectValue getTypeSpec()
 	{
 		return new WDWSNodeList(this);

@@ -4,17 +4,27 @@ import fr.pcsoft.wdjava.ws.soap.ObjectValue;
 import fr.pcsoft.wdjava.xml.QName;
 
 /**
- * Type d'un schéma : prédéfini, simple ou complexe.
+ * Type d'un schéma : prédéfini, simple ou complexe. Par défaut, deux types sont le même s'ils ont le même
+ * nom qualifié, et un type n'est ni une liste ni le type quelconque.
  */
 public interface Typed
 {
-	boolean isSameAs(Typed type);
+	default boolean isSameAs(Typed type)
+	{
+		return getQName().equals(type.getQName());
+	}
 
 	QName getQName();
 
-	boolean isList();
+	default boolean isList()
+	{
+		return false;
+	}
 
-	boolean isAnyType();
+	default boolean isAnyType()
+	{
+		return false;
+	}
 
 	String getLocalName();
 

@@ -58,27 +58,9 @@ public class BuiltinTypes
 		}
 
 		@Override
-		public boolean isSameAs(Typed type)
-		{
-			return qname.equals(type.getQName());
-		}
-
-		@Override
 		public QName getQName()
 		{
 			return qname;
-		}
-
-		@Override
-		public boolean isList()
-		{
-			return false;
-		}
-
-		@Override
-		public boolean isAnyType()
-		{
-			return false;
 		}
 
 		@Override
