@@ -113,18 +113,6 @@ public class WDWSEntiteXSD extends WDObjet
 	}
 
 	@Override
-	public void setValeur(Object valeur)
-	{
-		WDWSEntiteXSD source = valeur instanceof WDObjet ? ((WDObjet)valeur).checkType(WDWSEntiteXSD.class) : null;
-		if (source == null)
-		{
-			super.setValeur(valeur);
-			return;
-		}
-		node = source.node != null ? source.node.copy() : null;
-	}
-
-	@Override
 	public String getNomType()
 	{
 		return declaration.getLocalName();
