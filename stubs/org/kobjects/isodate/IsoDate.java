@@ -13,8 +13,8 @@ public class IsoDate
 	public static final int DATE_TIME = 3;
 
 	/**
-	 * Reads "yyyy-mm-dd", "hh:mm:ss[.f]" or both joined by 'T' (what type says is tried first, a plain
-	 * date is accepted for DATE_TIME), with an optional zone (Z or +hh:mm); without a zone, local time.
+	 * Reads "yyyy-mm-dd", "hh:mm:ss[.f]" or both joined by 'T', as type says (DATE_TIME also accepts a
+	 * plain date), with an optional zone (Z or +hh:mm); without a zone, local time.
 	 */
 	public static Date stringToDate(String text, int type)
 	{
