@@ -30,11 +30,7 @@ public class SlidingTest
 		GWDFIFI_Sliding volet = projet.getFI_Sliding();
 		ouvrir(volet.mWD_BTN_Marquer, GWDFFEN_Marquer.WDActiviteFenetre.class);
 		assertFalse(projet.mWD_FEN_La_Bible.getSlidingMenu(0).isVisible());
-		ouvrir(volet.mWD_BTN_Favoris, GWDFFEN_Mes_Favoris.WDActiviteFenetre.class);
-		ouvrir(volet.mWD_BTN_Notes, GWDFFEN_Mes_Notes.WDActiviteFenetre.class);
-		assertEquals(1, projet.mWD_FEN_Mes_Notes.getPlan().getInt());
-		ouvrir(volet.mWD_BTN_Plan, GWDFFEN_Plan_de_lecture.WDActiviteFenetre.class);
-		ouvrir(volet.mWD_BTN_Compte, GWDFFEN_Connexion.WDActiviteFenetre.class);
+		// Favoris, Notes, Plan and Compte: LectureTest, NotesTest, PlanDeLectureTest and ConnexionTest tap them.
 		ouvrir(volet.mWD_BTN_Synchroniser, GWDFFEN_La_Bible.WDActiviteFenetre.class);
 		ouvrir(volet.mWD_BTN_APropos, GWDFFEN_APropos.WDActiviteFenetre.class);
 		assertTrue(m_host.textes().contains("Version 0.0.288.0"));
