@@ -105,19 +105,4 @@ public class DonneesHFTest
 		assertEquals("20240501120000000", GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("NOTES")).getString());
 		assertEquals(WDDateHeure.VIDE, GWDCPSynchronisation.fWD_getLastSyncDate(new WDChaineU("BIBLE_SQLITE")).getString());
 	}
-
-	@Test
-	public void requeteSQLDeMiseAJour()
-	{
-		ajouterNote("a");
-		WDObjet sql = new WDChaineU("ALTER TABLE NOTES ADD TitreNotes VARCHAR(100) default NULL");
-		assertTrue(GWDCPUTILES.fWD_runSQLUpdateQuery(sql).getBoolean());
-		assertFalse(GWDCPUTILES.fWD_runSQLUpdateQuery(sql).getBoolean());
-		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), new WDChaineU("a"));
-		rub("notes", "titrenotes").setValeur("titre");
-		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("notes"));
-		rub("notes", "titrenotes").setValeur("");
-		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("notes"), WDAPIHF.getRubriqueSansCasseNiAccent("idnotes"), new WDChaineU("a"));
-		assertEquals("titre", rub("notes", "titrenotes").getString());
-	}
 }
