@@ -20,19 +20,18 @@ public class DownloadServer
 
 	private static HttpServer ms_serveur;
 
-	public static int demarrer(int nPort) throws IOException
+	public static void demarrer() throws IOException
 	{
-		return demarrer(nPort, REPERTOIRE);
+		demarrer(REPERTOIRE);
 	}
 
 	/**
-	 * Starts the server on the given port (0: a free one), serving the files of repertoire, and points the
-	 * download host at it. Returns the port.
+	 * Starts the server on a free port, serving the files of repertoire, and points the download host at it.
 	 */
-	public static synchronized int demarrer(int nPort, File repertoire) throws IOException
+	public static synchronized void demarrer(File repertoire) throws IOException
 	{
 		arreter();
-		HttpServer serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), nPort), 0);
+		HttpServer serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		serveur.createContext("/", echange ->
 		{
 			String sChemin = echange.getRequestURI().getPath();
@@ -60,9 +59,7 @@ public class DownloadServer
 		});
 		serveur.start();
 		ms_serveur = serveur;
-		int nPortReel = serveur.getAddress().getPort();
-		System.setProperty(PROPRIETE_HOTE, "http://127.0.0.1:" + nPortReel);
-		return nPortReel;
+		System.setProperty(PROPRIETE_HOTE, "http://127.0.0.1:" + serveur.getAddress().getPort());
 	}
 
 	/**

@@ -23,7 +23,7 @@ public class Start
 	@Test
 	public void start() throws Exception
 	{
-		DownloadServer.demarrer(0);
+		DownloadServer.demarrer();
 		AppHost host = new AppHost();
 		Activity activite = host.lancer();
 		System.out.println("Window: " + activite.getTitle());

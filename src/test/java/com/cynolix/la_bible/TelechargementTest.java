@@ -55,18 +55,18 @@ public class TelechargementTest
 		shadowOf(laBible).getOptionsMenu().performIdentifierAction(2, 0);
 		host.suivre();
 
-		DownloadServer.demarrer(0);
+		DownloadServer.demarrer();
 		DownloadServer.arreter();
 		choisirDarby(host, true);
 		assertEquals("Echec du téléchargement. Mauvaise qualité de la connexion internet réessayer plus tard merci", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertRienNeChange(host, laBible, fichier);
 
-		DownloadServer.demarrer(0, m_vide.getRoot());
+		DownloadServer.demarrer(m_vide.getRoot());
 		choisirDarby(host, false);
 		assertEquals("Echec du téléchargement...", ShadowToast.getTextOfLatestToast());
 		assertRienNeChange(host, laBible, fichier);
 
-		DownloadServer.demarrer(0);
+		DownloadServer.demarrer();
 		choisirDarby(host, false);
 		byte[] attendu = Files.readAllBytes(new File(DownloadServer.REPERTOIRE, "BIBLE_DARBY.db").toPath());
 		assertArrayEquals(attendu, Files.readAllBytes(fichier.toPath()));
