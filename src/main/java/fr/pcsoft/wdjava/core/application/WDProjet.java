@@ -175,11 +175,10 @@ public abstract class WDProjet
 		{
 			WDGestionnaireHF.installerBase(idRessource, cible);
 		}
-		String cle = normaliser(chemin);
-		String sansSuffixe = sansSuffixe(cle);
-		m_idsFichiers.putIfAbsent(cle, idRessource);
-		m_idsFichiers.putIfAbsent(sansSuffixe, idRessource);
-		m_idsFichiers.putIfAbsent(sansSuffixe.substring(sansSuffixe.lastIndexOf('\\') + 1), idRessource);
+		for (String cle : cles(chemin))
+		{
+			m_idsFichiers.putIfAbsent(cle, idRessource);
+		}
 	}
 
 	/**
@@ -192,29 +191,26 @@ public abstract class WDProjet
 		{
 			return 0;
 		}
-		String cle = normaliser(chemin);
-		String sansSuffixe = sansSuffixe(cle);
-		Integer id = m_idsFichiers.get(cle);
-		if (id == null)
+		for (String cle : cles(chemin))
 		{
-			id = m_idsFichiers.get(sansSuffixe);
+			Integer id = m_idsFichiers.get(cle);
+			if (id != null)
+			{
+				return id;
+			}
 		}
-		if (id == null)
-		{
-			id = m_idsFichiers.get(sansSuffixe.substring(sansSuffixe.lastIndexOf('\\') + 1));
-		}
-		return id == null ? 0 : id;
+		return 0;
 	}
 
-	private static String normaliser(String chemin)
+	/**
+	 * Clés d'un chemin, en majuscules et sans "@dpiN" : le chemin avec son suffixe "?...", sans, puis le seul nom du fichier.
+	 */
+	private static String[] cles(String chemin)
 	{
-		return chemin.replace('/', '\\').toUpperCase(Locale.ROOT).replaceAll("@DPI\\d+", "");
-	}
-
-	private static String sansSuffixe(String chemin)
-	{
-		int i = chemin.indexOf('?');
-		return i < 0 ? chemin : chemin.substring(0, i);
+		String cle = chemin.replace('/', '\\').toUpperCase(Locale.ROOT).replaceAll("@DPI\\d+", "");
+		int i = cle.indexOf('?');
+		String sansSuffixe = i < 0 ? cle : cle.substring(0, i);
+		return new String[] {cle, sansSuffixe, sansSuffixe.substring(sansSuffixe.lastIndexOf('\\') + 1)};
 	}
 
 	/**
