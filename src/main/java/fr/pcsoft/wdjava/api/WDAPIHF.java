@@ -10,8 +10,8 @@ import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
 import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 
 /**
- * Fonctions de base de données (lecture, recherche, ajout, modification, suppression, parcours) sur les
- * fichiers de l'analyse, les requêtes du projet et les sources de données.
+ * Fonctions de base de données (lecture, recherche, ajout, modification, suppression, création, exécution
+ * de requêtes) sur les fichiers de l'analyse, les requêtes du projet et les sources de données.
  * Une rubrique passée seule est son nom, résolu dans le fichier de l'appel.
  */
 public class WDAPIHF

@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Requête déclarée par le projet : elle exécute son code SQL, chaque {nom#n} y recevant le n-ième paramètre.
+ * Requête déclarée par le projet : elle exécute son code SQL, chaque {nom#n} y recevant le paramètre d'indice n (0 pour le premier).
  */
 public class WDRequeteHF extends WDSourceDonnees
 {
