@@ -485,9 +485,12 @@ public class WDZoneRepetee extends WDChamp
 		{
 			FrameLayout vue = m_sections[section];
 			int hauteur = visible && source != null ? source.getHauteur().getInt() : 0;
-			for (WDChamp champ : section != CORPS && hauteur > 0 ? m_champsSections.get(section) : List.<WDChamp>of())
+			if (visible && section != CORPS)
 			{
-				hauteur = Math.max(hauteur, champ.getLigne().getInt() + champ.getHauteur().getInt());
+				for (WDChamp champ : m_champsSections.get(section))
+				{
+					hauteur = Math.max(hauteur, champ.getLigne().getInt() + champ.getHauteur().getInt());
+				}
 			}
 			vue.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, versPixel(vue.getContext(), hauteur)));
 			vue.setVisibility(visible ? View.VISIBLE : View.GONE);
