@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -508,6 +509,15 @@ public class WDChamp extends WDObjet
 	public static int versPixel(Context ctx, int dp)
 	{
 		return Math.round(dp * ctx.getResources().getDisplayMetrics().density);
+	}
+
+	/**
+	 * Gravité Android d'un cadrage : horizontal 0 gauche, 1 centré, 2 droite ; vertical 0 haut, 1 centré,
+	 * 2 bas.
+	 */
+	protected static int gravite(int cadrageHorizontal, int cadrageVertical)
+	{
+		return new int[]{Gravity.LEFT, Gravity.CENTER_HORIZONTAL, Gravity.RIGHT}[cadrageHorizontal] | new int[]{Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM}[cadrageVertical];
 	}
 
 	/**

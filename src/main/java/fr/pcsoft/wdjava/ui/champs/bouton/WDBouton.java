@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
@@ -131,7 +130,7 @@ public class WDBouton extends WDChamp
 		vue.setPadding(0, 0, 0, 0);
 		vue.setMinHeight(0);
 		vue.setMinimumHeight(0);
-		vue.setGravity(new int[]{Gravity.LEFT, Gravity.CENTER_HORIZONTAL, Gravity.RIGHT}[m_nCadrageHorizontal] | new int[]{Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM}[m_nCadrageVertical]);
+		vue.setGravity(gravite(m_nCadrageHorizontal, m_nCadrageVertical));
 		appliquerStyle(vue);
 		int idImage = WDProjet.getInstance().getIdFichierAssocie(m_strImageFond);
 		if (idImage != 0)

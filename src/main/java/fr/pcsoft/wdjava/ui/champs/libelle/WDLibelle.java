@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.ui.champs.libelle;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -117,7 +116,7 @@ public class WDLibelle extends WDChamp
 	protected View creerVue(Context ctx)
 	{
 		TextView vue = new TextView(ctx);
-		vue.setGravity(new int[]{Gravity.LEFT, Gravity.CENTER_HORIZONTAL, Gravity.RIGHT}[m_nCadrageHorizontal] | new int[]{Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM}[m_nCadrageVertical]);
+		vue.setGravity(gravite(m_nCadrageHorizontal, m_nCadrageVertical));
 		if (m_bEllipse)
 		{
 			vue.setEllipsize(TextUtils.TruncateAt.END);
