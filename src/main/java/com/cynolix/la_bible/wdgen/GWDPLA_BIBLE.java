@@ -303,8 +303,8 @@ public class GWDPLA_BIBLE extends WDProjet
 		ajouterRequeteWDR(new GWDRREQ_RazAllNote());
 		ajouterRequeteWDR(new GWDRREQ_Recherche());
 
-		WDWSManager.declarerWebService("WS_NEHEMIE", "http://203.0.113.10/WS_NEHEMIE_WEB/awws/WS_NEHEMIE.awws?wsdl");
-		WDWSManager.declarerWebService("YodiComWS", "http://203.0.113.10/YODICOMWS_WEB/awws/YodiComWS.awws?wsdl");
+		WDWSManager.declarerWebService("WS_NEHEMIE", "https://203.0.113.10/WS_NEHEMIE_WEB/awws/WS_NEHEMIE.awws?wsdl");
+		WDWSManager.declarerWebService("YodiComWS", "https://203.0.113.10/YODICOMWS_WEB/awws/YodiComWS.awws?wsdl");
 	}
 
 
@@ -490,8 +490,8 @@ public class GWDPLA_BIBLE extends WDProjet
 		super.ajouterFichierAssocie("C:\\MES PROJETS MOBILE\\LA BIBLE\\GABARITS\\WM\\190 GENSTEEL\\GENSTEEL_ROLLOVER.PNG", com.cynolix.la_bible.R.drawable.gensteel_rollover_7,"") ;
 		super.ajouterFichierAssocie("C:\\MES PROJETS MOBILE\\LA BIBLE\\GABARITS\\WM\\190 GENSTEEL\\GENSTEEL_BREAK_PICT.PNG?E2_", com.cynolix.la_bible.R.drawable.gensteel_break_pict_6_selector,"") ;
 		super.ajouterFichierAssocie("C:\\MES PROJETS MOBILE\\LA BIBLE\\GABARITS\\WM\\190 GENSTEEL\\GENSTEEL_BREAK.PNG?_3NP_4_4_4_4", com.cynolix.la_bible.R.drawable.gensteel_break_5_np3_4_4_4_4,"") ;
-		super.ajouterFichierAssocie("http://203.0.113.10/YODICOMWS_WEB/awws/YodiComWS.awws?wsdl", com.cynolix.la_bible.R.raw.yodicomws_4,"") ;
-		super.ajouterFichierAssocie("http://203.0.113.10/WS_NEHEMIE_WEB/awws/WS_NEHEMIE.awws?wsdl", com.cynolix.la_bible.R.raw.ws_nehemie_3,"") ;
+		super.ajouterFichierAssocie("https://203.0.113.10/YODICOMWS_WEB/awws/YodiComWS.awws?wsdl", com.cynolix.la_bible.R.raw.yodicomws_4,"") ;
+		super.ajouterFichierAssocie("https://203.0.113.10/WS_NEHEMIE_WEB/awws/WS_NEHEMIE.awws?wsdl", com.cynolix.la_bible.R.raw.ws_nehemie_3,"") ;
 		super.ajouterFichierAssocie("LA_BIBLE.db", com.cynolix.la_bible.R.raw.la_bible_2, "##BDD##/LA_BIBLE.db") ;
 		// ************ Déclaration des polices *************
 		super.ajouterPolicePerso("Alexandra Personal Use", "alexandra_personal_use_3.ttf") ;
