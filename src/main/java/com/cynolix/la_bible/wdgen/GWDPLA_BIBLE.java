@@ -76,7 +76,7 @@ public class GWDPLA_BIBLE extends WDProjet
 			vWD_gsLiensiteNehemi.setValeur("https://site.example/bible/") ;
 			super.ajouterVariableGlobale("gsLiensiteNehemi", vWD_gsLiensiteNehemi) ;
 			if (WDAPIChaine.val(WDAPIChaine.chaineSupprime(WDAPIExe.exeInfo("VERSION"), new WDChaineU(".")))
-					.opDiff(WDAPIChaine.val(WDAPIChaine.chaineSupprime(new WDChaineU("0.0262.0"), new WDChaineU(".")))))
+					.opEgal(WDAPIChaine.val(WDAPIChaine.chaineSupprime(new WDChaineU("0.0262.0"), new WDChaineU(".")))))
 			{
 				GWDCPUTILES.fWD_corrigeFichiersSQlite() ;
 				if (WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("notes")).opEgal(4))

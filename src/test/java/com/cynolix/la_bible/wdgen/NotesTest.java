@@ -74,6 +74,20 @@ public class NotesTest
 		assertFalse(detail.mWD_ZM_Note.mWD_BTN_Lire_plus.isVisible());
 	}
 
+	@Test
+	public void quatreNotesGardeesAuLancementSuivant()
+	{
+		noterLeVerset(1);
+		ecrire("1", "Une");
+		for (int i = 2; i <= 4; i++)
+		{
+			m_host.choisir(m_projet.mWD_FEN_Lecture.mWD_ZR_verset, i, "Ajouter une note");
+			ecrire("" + i, "Encore une");
+		}
+		new GWDPLA_BIBLE.WDLanceur().run();
+		assertEquals(4, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("notes")).getInt());
+	}
+
 	// Launcher, Genèse, chapter 1, then the verse's "Ajouter une note".
 	private void noterLeVerset(int nVerset)
 	{
