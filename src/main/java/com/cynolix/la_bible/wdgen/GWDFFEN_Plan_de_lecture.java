@@ -327,6 +327,7 @@ public class GWDFFEN_Plan_de_lecture extends WDFenetre {
 					vWD_LocalWDParcoursOptions.finParcours();
 				}
 			}
+			vWD_gnOptionSelectionnee.setValeur(1);
 			fWD_selectionneOption(new WDEntier(1));
 		}
 		finally {
@@ -879,7 +880,7 @@ public class GWDFFEN_Plan_de_lecture extends WDFenetre {
 
 			vWD_sAujourd.setValeur(WDAPIDate.dateDuJour());
 
-			vWD_sRequet.setValeur(new WDChaineU("SELECT DISTINCT BIBLE_SQLITE.DateDeLecturePrevu FROM BIBLE_SQLITE WHERE BIBLE_SQLITE.DateDeLecturePrevu < '").opPlus(vWD_sAujourd).opPlus("' AND BIBLE_SQLITE.d\u00e9jaLu = 0 AND BIBLE_SQLITE.DateDeLecturePrevu <> '").opPlus(vWD_sVide).opPlus("'  ORDER by BIBLE_SQLITE.DateDeLecturePrevu ASC"));
+			vWD_sRequet.setValeur(new WDChaineU("SELECT DISTINCT PLAN_LECTURE.DateDeLecturePrevu FROM PLAN_LECTURE WHERE PLAN_LECTURE.DateDeLecturePrevu < '").opPlus(vWD_sAujourd).opPlus("' AND PLAN_LECTURE.d\u00e9jaLu = 0 AND PLAN_LECTURE.DateDeLecturePrevu <> '").opPlus(vWD_sVide).opPlus("'  ORDER by PLAN_LECTURE.DateDeLecturePrevu ASC"));
 
 			((WDSourceDonnees)vWD_sdResultat).setNomSource("sdResultat");
 
@@ -1161,10 +1162,10 @@ public class GWDFFEN_Plan_de_lecture extends WDFenetre {
 			if(WDContexte.getMoiMeme().opEgal(1)){
 				IWDParcours vWD_LocalWDParcoursbible_sqlite = null;
 				try {
-					vWD_LocalWDParcoursbible_sqlite = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), vWD_gsDateLect, 1, true);
+					vWD_LocalWDParcoursbible_sqlite = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), vWD_gsDateLect, 1, true);
 					while(vWD_LocalWDParcoursbible_sqlite.testParcours()){
-						WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite").getRubriqueSansCasseNiAccent("dejalu").setValeur(true);
-						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"));
+						WDAPIHF.getFichierSansCasseNiAccent("plan_lecture").getRubriqueSansCasseNiAccent("dejalu").setValeur(true);
+						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"));
 					}
 				}
 				finally{
@@ -1177,10 +1178,10 @@ public class GWDFFEN_Plan_de_lecture extends WDFenetre {
 			}else{
 				IWDParcours vWD_LocalWDParcoursbible_sqlite = null;
 				try {
-					vWD_LocalWDParcoursbible_sqlite = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), vWD_gsDateLect, 1, true);
+					vWD_LocalWDParcoursbible_sqlite = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), vWD_gsDateLect, 1, true);
 					while(vWD_LocalWDParcoursbible_sqlite.testParcours()){
-						WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite").getRubriqueSansCasseNiAccent("dejalu").setValeur(false);
-						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"));
+						WDAPIHF.getFichierSansCasseNiAccent("plan_lecture").getRubriqueSansCasseNiAccent("dejalu").setValeur(false);
+						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"));
 					}
 				}
 				finally{
@@ -1843,13 +1844,13 @@ public class GWDFFEN_Plan_de_lecture extends WDFenetre {
 
 			fWD_chargerChapitreJour(vWD_gsDateLect);
 
-			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), vWD_gsDateLect);
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), vWD_gsDateLect);
 
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite")).getBoolean()) {
-				mWD_INT_lu.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite").getRubriqueSansCasseNiAccent("dejalu"));
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture")).getBoolean()) {
+				mWD_INT_lu.setValeur(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture").getRubriqueSansCasseNiAccent("dejalu"));
 
 				// Jour déjà lu : les chapitres passent à l'état 4
-				if (WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite").getRubriqueSansCasseNiAccent("dejalu").opEgal(true)) {
+				if (WDAPIHF.getFichierSansCasseNiAccent("plan_lecture").getRubriqueSansCasseNiAccent("dejalu").opEgal(true)) {
 					WDObjet vWD_t = new WDEntier(1);
 					while (vWD_t.opInfEgal(mWD_ZR_LivreChap.getOccurrence())) {
 						mWD_ZR_LivreChap.get(vWD_t).get("LIB_Chapitre").setEtat(4);

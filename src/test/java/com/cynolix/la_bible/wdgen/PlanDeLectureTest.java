@@ -33,6 +33,11 @@ public class PlanDeLectureTest
 		GWDFFEN_Plan_de_lecture plan = GWDPLA_BIBLE.ms_Project.mWD_FEN_Plan_de_lecture;
 		assertEquals(1, plan.getPlan().getInt());
 
+		// "ANCIEN TESTAMENT", "180 JRS" fills bible_sqlite, no plan_lecture: the menu comes back on its first option.
+		m_host.cliquer(plan.mWD_BTN_Suivant);
+		m_host.cliquer(plan.mWD_BTN_Sous_Option_1);
+		assertEquals(1, plan.getPlan().getInt());
+
 		// "TOUTE LA BIBLE", "1 ANS": 85 verses the first day (43 chapters of the sample), then 86 a day.
 		assertEquals("1 ANS", plan.mWD_BTN_Sous_Option_1.getString());
 		m_host.cliquer(plan.mWD_BTN_Sous_Option_1);
@@ -52,11 +57,15 @@ public class PlanDeLectureTest
 		m_host.getActivite().finish();
 		m_host.suivre();
 
-		// "lu" marks the day's verses in bible_sqlite, which this plan did not fill (it filled plan_lecture):
-		// the gauge, read from plan_lecture, stays at 0.
-		((Switch) plan.mWD_INT_lu.getVue()).setChecked(true);
+		// "lu" marks day 2 read in plan_lecture, where the plan lies: one day of two; each day shows its own state.
+		Switch lu = (Switch) plan.mWD_INT_lu.getVue();
+		lu.setChecked(true);
 		m_host.suivre();
-		assertEquals(0, plan.mWD_JAUGE_JaugeLecture.getValeur().getInt());
+		assertEquals(50, plan.mWD_JAUGE_JaugeLecture.getValeur().getInt());
+		m_host.cliquer(plan.mWD_ZR_date.get(1));
+		assertFalse(lu.isChecked());
+		m_host.cliquer(plan.mWD_ZR_date.get(2));
+		assertTrue(lu.isChecked());
 		assertEquals("vous êtes à jour", plan.mWD_LIB_jourmanque.getString());
 
 		Menu menu = shadowOf(m_host.getActivite()).getOptionsMenu();
