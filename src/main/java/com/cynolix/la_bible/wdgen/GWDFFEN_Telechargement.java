@@ -77,8 +77,7 @@ public class GWDFFEN_Telechargement extends WDFenetre
 			// The gauge is bound before the request so that it follows the request's progress.
 			fr.pcsoft.wdjava.api.WDAPIHttp.HTTPJauge(mWD_JAUGE_TELECHARGEMENT);
 			fr.pcsoft.wdjava.api.WDAPIHttp.HTTPRequete("https://apps.bible-files.example/bible/BIBLE_DARBY.db");
-			// On request failure the window is told to close, but init keeps going to the 404
-			// check below.
+			// On request failure the window closes, which ends init here.
 			if (fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee.getBoolean())
 			{
 				// Same message as the failure branch for version 3.
@@ -141,6 +140,7 @@ public class GWDFFEN_Telechargement extends WDFenetre
 			// record is touched; if either fails the window stays open and no message is shown.
 			if (vWD_nIdFichier.opDiff(-1)&&fr.pcsoft.wdjava.api.WDAPIFichier.fEcrit(vWD_nIdFichier.getInt(),fr.pcsoft.wdjava.api.WDAPIHttp.HTTPDonneResultat(),fr.pcsoft.wdjava.api.WDAPIChaine.taille(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPDonneResultat()).getInt()).opDiff(-1))
 			{
+				fr.pcsoft.wdjava.api.WDAPIFichier.fFerme(vWD_nIdFichier.getInt());
 				// The record is looked up by idversion equal to gIdversi, so the passed value must
 				// match an idversion key in the version file.
 				fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("version"),fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("idversion"),vWD_gIdversi);

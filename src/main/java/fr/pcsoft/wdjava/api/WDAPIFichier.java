@@ -140,4 +140,27 @@ public class WDAPIFichier
 			return echec(e, new WDEntier(-1));
 		}
 	}
+
+	/**
+	 * Ferme le fichier ouvert par fOuvre.
+	 */
+	public static void fFerme(int nIdFichier)
+	{
+		RandomAccessFile raf;
+		synchronized (s_fichiers)
+		{
+			raf = s_fichiers.remove(nIdFichier);
+		}
+		try
+		{
+			if (raf != null)
+			{
+				raf.close();
+			}
+		}
+		catch (IOException e)
+		{
+			echec(e, null);
+		}
+	}
 }
