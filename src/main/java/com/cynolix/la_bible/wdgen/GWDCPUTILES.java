@@ -290,7 +290,6 @@ class GWDCPUTILES extends WDCollProcAndroid  {
             WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite").getRubriqueSansCasseNiAccent("modifierle").setValeur(WDAPIDate.dateHeureSys());
             if (WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite")).getBoolean()) {
               WDAPIToast.toastAffiche("Le verset a été retiré de vos favoris", 0, 2, 1);
-              return;
             } else  {
               WDAPIToast.toastAffiche("L'échec de l'opération", 0, 2, 1);
               return;
@@ -324,7 +323,6 @@ class GWDCPUTILES extends WDCollProcAndroid  {
             WDAPIHF.getFichierSansCasseNiAccent("bible_darby").getRubriqueSansCasseNiAccent("modifierle").setValeur(WDAPIDate.dateHeureSys());
             if (WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("bible_darby")).getBoolean()) {
               WDAPIToast.toastAffiche("Le verset a été retiré de vos favoris", 0, 2, 1);
-              return;
             } else  {
               WDAPIToast.toastAffiche("L'échec de l'opération", 0, 2, 1);
               return;
@@ -358,7 +356,6 @@ class GWDCPUTILES extends WDCollProcAndroid  {
             WDAPIHF.getFichierSansCasseNiAccent("bible_jerusalem").getRubriqueSansCasseNiAccent("modifierle").setValeur(WDAPIDate.dateHeureSys());
             if (WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("bible_jerusalem")).getBoolean()) {
               WDAPIToast.toastAffiche("Le verset a été retiré de vos favoris", 0, 2, 1);
-              return;
             } else  {
               WDAPIToast.toastAffiche("L'échec de l'opération", 0, 2, 1);
               return;

@@ -1470,6 +1470,13 @@ public class GWDFFEN_La_Bible extends WDFenetre
 				}
 			}
 			
+			if (GWDPLA_BIBLE.ms_Project.vWD_gnIDVersionBible.opEgal(3) ) {
+				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bible_jerusalem"), WDAPIHF.getRubriqueSansCasseNiAccent("idbible"), vWD_nResultHasar);
+				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("bible_jerusalem")).getBoolean() ) {
+					WDAPIFenetre.ouvreFille(GWDPLA_BIBLE.ms_Project.mWD_FEN_Lecture, new WDObjet[] {WDAPIHF.getFichierSansCasseNiAccent("bible_jerusalem").getRubriqueSansCasseNiAccent("idlivre"),WDAPIHF.getFichierSansCasseNiAccent("bible_jerusalem").getRubriqueSansCasseNiAccent("chapitre"),WDAPIHF.getFichierSansCasseNiAccent("bible_jerusalem").getRubriqueSansCasseNiAccent("numverset"),new WDChaineU("")});
+				}
+			}
+			
 		}
 
 		@Override
