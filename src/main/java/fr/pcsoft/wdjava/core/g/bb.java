@@ -80,6 +80,9 @@ public class bb
             WDErreurManager.a(a.a(z[0],String.valueOf(c)));
         }
       }
+      // every character is a hex digit: the value does not hold in 64 bits
+      if (nSize > 0)
+        WDErreurManager.a(a.c(z[1]));
     }
     return res;
   }
@@ -239,7 +242,7 @@ public class bb
           default:
             WDErreurManager.a(a.c(z[1]));
         }
-        if (nI + 1 >= nLen)
+        if (nI + 1 >= nLen || Character.digit(p_strHex.charAt(nI + 1),16) < 0)
           WDErreurManager.a(a.c(z[1]));
         char c1 = p_strHex.charAt(nI + 1);
         byte bVal = (byte) ((Character.digit(c0,16) << 4) + Character.digit(c1,16));

@@ -23,6 +23,18 @@ public class bbTest
 		bb.a("1G");
 	}
 
+	@Test(expected = WDException.class)
+	public void texteHexaTropLongPourUnEntier()
+	{
+		bb.a("10000000000000000");
+	}
+
+	@Test(expected = WDException.class)
+	public void secondChiffreNonHexa()
+	{
+		bb.a("1G", 1);
+	}
+
 	@Test
 	public void texteHexaVersOctets()
 	{
