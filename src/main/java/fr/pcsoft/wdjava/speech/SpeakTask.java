@@ -27,16 +27,24 @@ final class SpeakTask extends BlockingTask
 	@Override
 	protected void process()
 	{
+		// Registers pending task first: the utterance may complete before speak returns
+		synchronized(SpeechManager.mapTasksToSpeech)
+		{
+			SpeechManager.mapTasksToSpeech.put(String.valueOf(utteranceId),
+					this);
+		}
 		// Speaks text
 		int result = tts.speak(text, TextToSpeech.QUEUE_ADD, params);
 
 		// Failure: ends the task immediately
 		if(result != TextToSpeech.SUCCESS)
+		{
+			synchronized(SpeechManager.mapTasksToSpeech)
+			{
+				SpeechManager.mapTasksToSpeech.remove(String.valueOf(utteranceId));
+			}
 			finish();
-		else
-			// Registers pending task
-			SpeechManager.mapTasksToSpeech.put(String.valueOf(utteranceId),
-					this);
+		}
 		setResult(result);
 	}
 

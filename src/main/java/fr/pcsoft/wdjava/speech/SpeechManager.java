@@ -87,12 +87,19 @@ public class SpeechManager
 		}
 		else
 		{
+			// Registers pending task first: the utterance may complete before speak returns
+			synchronized(mapTasksToSpeech)
+			{
+				mapTasksToSpeech.put(String.valueOf(utteranceId), null);
+			}
 			resultat = speachService.speak(texte, TextToSpeech.QUEUE_ADD,
 					params);
 
-			if(resultat == TextToSpeech.SUCCESS)
-				// Registers pending task
-				mapTasksToSpeech.put(String.valueOf(utteranceId), null);
+			if(resultat != TextToSpeech.SUCCESS)
+				synchronized(mapTasksToSpeech)
+				{
+					mapTasksToSpeech.remove(String.valueOf(utteranceId));
+				}
 		}
 
 		if(resultat != TextToSpeech.SUCCESS)

@@ -12,22 +12,23 @@ final class UtteranceListener implements
 	public void onUtteranceCompleted(String uttId)
 	{
 		if(SpeechManager.mapTasksToSpeech != null)
-		{
-			// Retrieves corresponding speak task
-			BlockingTask obj = SpeechManager.mapTasksToSpeech.get(uttId);
-			if(obj != null)
-				UIThreadHelper.runOnUiThread(
-						new CompletionRunnable(this, obj));
-
-			// Cleanups
-			SpeechManager.mapTasksToSpeech.remove(uttId);
-			if(SpeechManager.mapTasksToSpeech.isEmpty() &&
-					SpeechManager.engine != null)
+			synchronized(SpeechManager.mapTasksToSpeech)
 			{
-				SpeechManager.engine.shutdown();
-				SpeechManager.engine = null;
+				// Retrieves corresponding speak task
+				BlockingTask obj = SpeechManager.mapTasksToSpeech.get(uttId);
+				if(obj != null)
+					UIThreadHelper.runOnUiThread(
+							new CompletionRunnable(this, obj));
+
+				// Cleanups
+				SpeechManager.mapTasksToSpeech.remove(uttId);
+				if(SpeechManager.mapTasksToSpeech.isEmpty() &&
+						SpeechManager.engine != null)
+				{
+					SpeechManager.engine.shutdown();
+					SpeechManager.engine = null;
+				}
 			}
-		}
 	}
 
 }

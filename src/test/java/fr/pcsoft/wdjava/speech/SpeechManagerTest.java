@@ -2,10 +2,13 @@ package fr.pcsoft.wdjava.speech;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 
 import fr.pcsoft.wdjava.media.MediaException;
 import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeechManagerTest
@@ -46,5 +50,35 @@ public class SpeechManagerTest
 			assertEquals(CheckInstallTask.class.getName(), e.getStackTrace()[0].getClassName());
 		}
 		assertFalse(SpeechManager.isSpeaking());
+	}
+
+	/**
+	 * A waiting speak whose short utterance the engine completes before speak returns still ends, and
+	 * leaves no task pending.
+	 */
+	@Test
+	public void speakAttenduFinitQuandLEnonceSAcheveAussitot() throws Exception
+	{
+		HashMap<String, String> params = new HashMap<String, String>();
+		TextToSpeech moteur = new TextToSpeech(RuntimeEnvironment.getApplication(), null)
+		{
+			@Override
+			public int speak(String texte, int mode, HashMap<String, String> p)
+			{
+				new UtteranceListener().onUtteranceCompleted("1");
+				return SUCCESS;
+			}
+		};
+		SpeakTask tache = new SpeakTask(moteur, "Amen", params, 1);
+		Thread appelant = new Thread(() -> { try { tache.execute(0, "", 0); } catch (Exception e) { } });
+		appelant.setDaemon(true);
+		appelant.start();
+		for (int i = 0; i < 20 && appelant.isAlive(); i++)
+		{
+			shadowOf(Looper.getMainLooper()).idle();
+			appelant.join(100);
+		}
+		assertFalse(appelant.isAlive());
+		assertTrue(SpeechManager.mapTasksToSpeech.isEmpty());
 	}
 }
