@@ -46,6 +46,7 @@ final class CheckInstallTask extends BlockingTask
 		}
 		catch(ActivityNotFoundException ex)
 		{
+			activity.unregisterReceiver(ar);
 			// Sends back the error
 			setError(new MediaException(Messages.getMessage(strings[2]),
 					3));

@@ -53,6 +53,7 @@ public class SpeechManager
 	private static Locale currentLocale = null;
 	private static float currentSpeed = 1.0f;
 	private static int globalUtteranceId = 0;
+	private static ProjectListener projectListener = null;
 	static HashMap<String, BlockingTask> mapTasksToSpeech = new HashMap<String, BlockingTask>();
 
 	public final static int speak(String texte, boolean attendreFinParole)
@@ -216,13 +217,23 @@ public class SpeechManager
 					engine.setLanguage(currentLocale != null ? currentLocale :
 							pickLocale(engine));
 
-					// Stops TTS when the project is closed
-					WDProjet.getInstance().ajouterEcouteurProjet(new ProjectListener());
+					// Stops TTS when the project is closed (one listener serves every engine)
+					if(projectListener == null)
+					{
+						projectListener = new ProjectListener();
+						WDProjet.getInstance().ajouterEcouteurProjet(projectListener);
+					}
 					engine.setOnUtteranceCompletedListener(new UtteranceListener());
 				}
 			}
 			catch(Exception e)
 			{
+				// Releases the engine that failed to start or to be set up
+				if(engine != null)
+				{
+					engine.shutdown();
+					engine = null;
+				}
 				throw new MediaException(Messages.getMessage(strings[5]),
 						e.getMessage());
 			}
