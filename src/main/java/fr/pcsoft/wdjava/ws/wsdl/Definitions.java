@@ -2,12 +2,11 @@ package fr.pcsoft.wdjava.ws.wsdl;
 
 import fr.pcsoft.wdjava.xml.QName;
 
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Map;
+import java.util.LinkedList;
 
 public class Definitions extends WsQualifiedItem {
-	private Map<String, WsOperation> elements = null;
+	private LinkedList<WsOperation> elements = null;
 	private boolean complete = false;
 
 	public Definitions(QName qname) {
@@ -20,9 +19,9 @@ public class Definitions extends WsQualifiedItem {
 
 	private final void addElement(WsOperation element) {
 		if (elements == null) {
-			elements = new HashMap<String, WsOperation>();
+			elements = new LinkedList<WsOperation>();
 		}
-		elements.put(element.getName(), element);
+		elements.add(element);
 	}
 
 	final WsOperation newElement(String name) {
@@ -34,7 +33,7 @@ public class Definitions extends WsQualifiedItem {
 
 	public WsOperation findElement(String elementName, Named inputName, Labelled outputName) {
 		if (elements != null) {
-			Iterator<WsOperation> itElements = elements.values().iterator();
+			Iterator<WsOperation> itElements = elements.iterator();
 			while (itElements.hasNext()) {
 				WsOperation element = itElements.next();
 				if (element.getName().equals(elementName)) {
@@ -67,7 +66,7 @@ public class Definitions extends WsQualifiedItem {
 	public void release() {
 		super.release();
 		if (elements != null) {
-			Iterator<WsOperation> iterator = elements.values().iterator();
+			Iterator<WsOperation> iterator = elements.iterator();
 			while (iterator.hasNext()) {
 				iterator.next().release();
 			}

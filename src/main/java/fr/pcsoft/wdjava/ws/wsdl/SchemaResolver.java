@@ -27,6 +27,9 @@ public class SchemaResolver extends WsQualifiedItem {
 	}
 
 	public final Declaration resolveElement(Object el) {
+		if (schemas == null) {
+			return null;
+		}
 		Iterator<Scope> itTables = schemas.iterator();
 		while (itTables.hasNext()) {
 			Scope table = itTables.next();
@@ -40,6 +43,9 @@ public class SchemaResolver extends WsQualifiedItem {
 	}
 
 	public final Typed resolveType(Object type) {
+		if (schemas == null) {
+			return null;
+		}
 		Iterator<Scope> itTables = schemas.iterator();
 		while (itTables.hasNext()) {
 			Scope table = itTables.next();

@@ -177,8 +177,9 @@ public class WsOperation implements WsComponent {
                         if (BuiltinTypes.isBuiltin(type)) {
                             this.cachedResult = BuiltinTypes.lookupBuiltin(type.getLocalPart());
                         } else {
-                            this.cachedResult = getDescription().findOperation(type);
-                            Assertions.check(cachedResult != null, errorMessage);
+                            Declaration decl = getDescription().findOperation(type);
+                            Assertions.check(decl != null, errorMessage);
+                            this.cachedResult = decl != null ? decl.getType() : null;
                         }
                         result = cachedResult;
                     } else {
