@@ -189,7 +189,11 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 			String elementName = this.elementType.getLocalName();
 			int elementPosition = this.storage.indexOf(elementName, 0, false);
 			if(elementPosition >= 0) {
-				this.storage.getNode(elementPosition).setObjet(cSource.getAt(0L));
+				// le premier noeud garde sa place, les autres éléments sont remplacés par ceux de la source
+				ObjectValue firstNode = this.storage.getNode(elementPosition);
+				this.storage.removeAll(elementName);
+				this.storage.insert(firstNode, elementPosition);
+				firstNode.setObjet(cSource.getAt(0L));
 				for(int i = 1; i < sourceSize; ++i) {
 					ObjectValue newNode = this.elementType.getType().getTypeSpec();
 					newNode.setObjet(cSource.getAt(i));
@@ -247,7 +251,9 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 			if(childNodeFound != null) {
 				// remplace le noeud d'origine
 				Assertions.check(childNodeFound.isValid(), ENCODED_STRINGS[1]);
-				childNodeFound.isEqualTo(newNodeValue);
+				int childPosition = this.storage.indexOf(this.elementType.getLocalName(), 0, false);
+				this.storage.removeAll(this.elementType.getLocalName());
+				this.storage.insert(newNodeValue, childPosition);
 			} else { 
 				this.storage.add(newNodeValue);
 			}			
