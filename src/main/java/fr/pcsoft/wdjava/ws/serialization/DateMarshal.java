@@ -5,9 +5,7 @@ import fr.pcsoft.wdjava.ws.soap.DateValue;
 import fr.pcsoft.wdjava.ws.soap.TimeValue;
 
 import java.io.IOException;
-import java.util.Date;
 
-import org.kobjects.isodate.IsoDate;
 import org.ksoap2clone.serialization.Marshal;
 import org.ksoap2clone.serialization.PropertyInfo;
 import org.ksoap2clone.serialization.SoapSerializationEnvelope;
@@ -50,7 +48,9 @@ public class DateMarshal implements Marshal
 	public Object readInstance(XmlPullParser parser, String name, String namespace, PropertyInfo expected)throws IOException, XmlPullParserException
 		{
 		String dateString = parser.nextText();
-		Date result= IsoDate.stringToDate(dateString, 3);
+		// une heure seule (hh:mm:ss) ou une date-heure (avec 'T') est lue dans la valeur de son type, sinon une date
+		DateValue result= dateString.indexOf(':') == 2 ? new TimeValue() : dateString.indexOf('T') > 0 ? new DateTimeValue() : new DateValue();
+		result.parse(dateString);
 		return result;
 	}
 

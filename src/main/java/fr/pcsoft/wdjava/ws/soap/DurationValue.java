@@ -181,7 +181,7 @@ public boolean parse(Object p_value)
               }
               else{
                 _seconds = fraction;
-                _fraction = value;
+                _fraction = Integer.parseInt((tmp + "000").substring(0, 3));
                 fraction = -1;
               }
             } 
@@ -296,7 +296,7 @@ public boolean parse(Object p_value)
     Assertions.trace(messages[18] + ex.getMessage());
     years = months = days = hours = minutes = seconds = fraction = 0;
     negative=false;
-    return true;
+    return false;
   }
   return true;
 }
@@ -333,6 +333,10 @@ public Object getValue() {
 public String toString() {
   final StringBuilder s = new StringBuilder();
  
+  if (negative)
+  {
+    s.append('-');
+  }
   s.append('P');
   s.append(years);
   s.append('Y');
@@ -348,7 +352,7 @@ public String toString() {
   
   if( fraction!=0 ){
     s.append('.');
-    s.append(fraction);
+    s.append(String.format("%03d", fraction));
   }
   s.append('S');
   

@@ -55,6 +55,8 @@ public class SoapValueTest
 		assertEquals(new WDDuree(400, 1, 2, 3, 500, 1).getLong(), duree.toWDObjet().getLong());
 		duree.parse("");
 		assertEquals(0, duree.toWDObjet().getLong());
+		duree.setFromWDObjet(new WDDuree(0, 0, 0, 5, 0, -1));
+		assertEquals('-', duree.toString().charAt(0));
 	}
 
 	@Test
@@ -68,6 +70,10 @@ public class SoapValueTest
 		date.setFromWDObjet(new WDDate("20241231"));
 		assertEquals("2024-12-31", date.toString());
 		assertEquals("20241231", relu(date, new DateValue()).toWDObjet().getString());
+
+		TimeValue heure = new TimeValue();
+		heure.setFromWDObjet(new WDChaine("143005120"));
+		assertEquals("143005120", relu(heure, new TimeValue()).toWDObjet().getString());
 
 		dateHeure.setFromWDObjet(new WDDateHeure(WDDateHeure.VIDE));
 		assertEquals("", dateHeure.toString());
