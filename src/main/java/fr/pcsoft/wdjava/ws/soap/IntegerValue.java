@@ -35,8 +35,7 @@ public class IntegerValue extends SoapValue {
     {
       value = ((Number)p_value).intValue();
     }
-    
-    if( (p_value instanceof SoapObject) && (((SoapObject)p_value).getPropertyCount() == 0) )
+    else if( (p_value instanceof SoapObject) && (((SoapObject)p_value).getPropertyCount() == 0) )
     {
       value=0;
     }

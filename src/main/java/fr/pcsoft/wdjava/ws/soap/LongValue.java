@@ -35,8 +35,7 @@ public class LongValue extends SoapValue {
     {
       value = ((Number)p_value).longValue();
     }
-    
-    if( (p_value instanceof SoapObject) && (((SoapObject)p_value).getPropertyCount() == 0) )
+    else if( (p_value instanceof SoapObject) && (((SoapObject)p_value).getPropertyCount() == 0) )
     {
       value=0;
     }

@@ -207,7 +207,7 @@ public class WsdlParser
 
 	public static final QName							QNAME_EXTERNAL_SHARED					=new QName(NS_EXTERNAL,ELEM_SHARED);
 
-	/** Schema scopes registered while parsing the current description */
+	/** Schema scopes registered while parsing the current description (null for a description document, read once) */
 	private static Map<String,Scope>		documentsByUrl							=new HashMap<String, Scope>();
 
 	/** Complex types to resolve once the whole description has been read */
@@ -223,6 +223,7 @@ public class WsdlParser
 		WsDescription description=new WsDescription();
 		
 		documentsByUrl.clear();
+		documentsByUrl.put(p_wsdl,null);
 		
 		description.setName(p_wsdl);
 		Document doc=parseXmlDocument(p_wsdl);
@@ -288,8 +289,9 @@ public class WsdlParser
 	{
 		String location=XmlUtils.getAttributeValue(ATTR_LOCATION,null,importElement);	
 		
-		if(location!=null&&!location.equals(""))
+		if(location!=null&&!location.equals("")&&!documentsByUrl.containsKey(location))
 		{
+			documentsByUrl.put(location,null);
 			WsDescription m_documentModel=module.getDescription();
 			Debug.assertTrue(m_documentModel!=null,ERROR_MESSAGES[1]);
 			if(m_documentModel!=null)
