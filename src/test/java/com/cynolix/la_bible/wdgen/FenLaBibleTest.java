@@ -32,7 +32,8 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 /**
- * The jobs of issue #5 on FEN_La_Bible, from the start as Android runs it.
+ * FEN_La_Bible, from the start as Android runs it: its books, random verse, testaments, close button
+ * and version list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenLaBibleTest

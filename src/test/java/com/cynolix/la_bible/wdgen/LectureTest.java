@@ -32,8 +32,8 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
 
 /**
- * The reading jobs of issue #6, from the start of the app: the user's taps go to the views, menu
- * options run as the action bar or the context menu runs them.
+ * Reading a chapter and acting on its verses, from the start of the app: the user's taps go to the
+ * views, menu options run as the action bar or the context menu runs them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LectureTest
