@@ -30,6 +30,7 @@ import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.database.hf.WDGestionnaireHF;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
  * Reading a chapter and acting on its verses, from the start of the app: the user's taps go to the
@@ -90,7 +91,7 @@ public class LectureTest
 		assertEquals("Genèse 1", m_host.getActivite().getTitle());
 		assertEquals(3, lecture.mWD_ZR_verset.getInt());
 		// The version list slides in from the action bar; Darby is picked in it.
-		WDAPIVM.executeTraitement(lecture.mWD__Menu.mWD_OPT_Bible, 18);
+		WDAPIVM.executeTraitement(lecture.mWD__Menu.mWD_OPT_Bible, WDChamp.TRT_SELECTION_MENU);
 		assertTrue(lecture.mWD_CFI_Menu.isVisible());
 		m_host.cliquer(m_projet.getFI_Liste_Blible().mWD_ZR_listeBible.get(2));
 		assertFalse(lecture.mWD_CFI_Menu.isVisible());
@@ -173,17 +174,17 @@ public class LectureTest
 		assertEquals("Darby", ((TextView) nom).getText().toString());
 		assertTrue(nom.getHeight() > 0 && nom.getBottom() <= ((View) nom.getParent()).getHeight());
 		// Its panel menu slides in and out from the action bar.
-		WDAPIVM.executeTraitement(comparer.mWD__Menu.mWD_OPT_Option, 18);
+		WDAPIVM.executeTraitement(comparer.mWD__Menu.mWD_OPT_Option, WDChamp.TRT_SELECTION_MENU);
 		assertTrue(comparer.mWD_CFI_Menu.isVisible());
 		assertEquals(125, comparer.mWD_CFI_Menu.getColonne().getInt());
-		WDAPIVM.executeTraitement(comparer.mWD__Menu.mWD_OPT_Option, 18);
+		WDAPIVM.executeTraitement(comparer.mWD__Menu.mWD_OPT_Option, WDChamp.TRT_SELECTION_MENU);
 		assertFalse(comparer.mWD_CFI_Menu.isVisible());
 	}
 
 	@Test
 	public void rechercheDUnMot()
 	{
-		WDAPIVM.executeTraitement(m_projet.mWD_FEN_La_Bible.mWD__Menu.mWD_OPT_Option, 18);
+		WDAPIVM.executeTraitement(m_projet.mWD_FEN_La_Bible.mWD__Menu.mWD_OPT_Option, WDChamp.TRT_SELECTION_MENU);
 		m_host.suivre();
 		GWDFFEN_Recherche recherche = m_projet.mWD_FEN_Recherche;
 		recherche.mWD_SAI_recherche.setValeur("Lumière");
