@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 public class GWDFFEN_Chapitre extends WDFenetre
 {
 	/*Gén-debutDéclarationVariableGlobale*/
-	public WDObjet vWD_gIdlivre = (WDObjet) WDVarNonAllouee.ref;
+	public WDObjet vWD_gIdlivre = WDVarNonAllouee.ref;
 
 	public GWDLIB_BG mWD_LIB_BG;
 	public GWDLIB_livre mWD_LIB_livre;
@@ -46,9 +46,9 @@ public class GWDFFEN_Chapitre extends WDFenetre
 		initExecProcLocale("ChagerChapitre");
 		try
 		{
-			WDObjet vWD_sRequet = (WDObjet) new WDChaineU();
-			WDObjet vWD_sdResultat = (WDObjet) new WDSourceDonnees();
-			WDObjet vWD_i = (WDObjet) new WDEntier();
+			WDObjet vWD_sRequet = new WDChaineU();
+			WDObjet vWD_sdResultat = new WDSourceDonnees();
+			WDObjet vWD_i = new WDEntier();
 
 			// The three version checks are independent ifs, not else-ifs; a value other than 1, 2
 			// or 3 matches none of them and leaves the query string empty, so the query is
@@ -465,8 +465,8 @@ public class GWDFFEN_Chapitre extends WDFenetre
 			super.selectionLigne();
 
 			/*Gén-debutCorpsProcedure*/
-			WDObjet vWD_i = (WDObjet) new WDEntier();
-			WDObjet vWD_nIdch = (WDObjet) new WDEntier();
+			WDObjet vWD_i = new WDEntier();
+			WDObjet vWD_nIdch = new WDEntier();
 
 			// The repeater's value is the index of the selected row, and that index is used to
 			// read the row's hidden id.
