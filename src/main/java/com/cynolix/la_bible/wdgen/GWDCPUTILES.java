@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 import android.view.Window;
+import android.view.WindowManager;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPICrypt;
@@ -41,10 +42,9 @@ class GWDCPUTILES extends WDCollProcAndroid  {
   {
     boolean ok = false;
     try {
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         Window w = getActiviteEnCours().getWindow();
-        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-        w.addFlags(Integer.MIN_VALUE);
+        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         w.setStatusBarColor(Color.rgb(r, v, b));
         ok = true;
       } else {
