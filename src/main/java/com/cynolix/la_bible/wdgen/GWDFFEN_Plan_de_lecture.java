@@ -1160,33 +1160,33 @@ public class GWDFFEN_Plan_de_lecture extends WDFenetre {
 
 			// Marque comme lus (ou non lus) les versets du jour sélectionné
 			if(WDContexte.getMoiMeme().opEgal(1)){
-				IWDParcours vWD_LocalWDParcoursbible_sqlite = null;
+				IWDParcours vWD_LocalWDParcoursplan_lecture = null;
 				try {
-					vWD_LocalWDParcoursbible_sqlite = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), vWD_gsDateLect, 1, true);
-					while(vWD_LocalWDParcoursbible_sqlite.testParcours()){
+					vWD_LocalWDParcoursplan_lecture = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), vWD_gsDateLect, 1, true);
+					while(vWD_LocalWDParcoursplan_lecture.testParcours()){
 						WDAPIHF.getFichierSansCasseNiAccent("plan_lecture").getRubriqueSansCasseNiAccent("dejalu").setValeur(true);
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"));
 					}
 				}
 				finally{
-					if(vWD_LocalWDParcoursbible_sqlite!=null){
-						vWD_LocalWDParcoursbible_sqlite.finParcours();
+					if(vWD_LocalWDParcoursplan_lecture!=null){
+						vWD_LocalWDParcoursplan_lecture.finParcours();
 					}
 				}
 				fWD_chargerJauge();
 				fWD_jourManqu();
 			}else{
-				IWDParcours vWD_LocalWDParcoursbible_sqlite = null;
+				IWDParcours vWD_LocalWDParcoursplan_lecture = null;
 				try {
-					vWD_LocalWDParcoursbible_sqlite = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), vWD_gsDateLect, 1, true);
-					while(vWD_LocalWDParcoursbible_sqlite.testParcours()){
+					vWD_LocalWDParcoursplan_lecture = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"), WDAPIHF.getRubriqueSansCasseNiAccent("datedelectureprevu"), vWD_gsDateLect, 1, true);
+					while(vWD_LocalWDParcoursplan_lecture.testParcours()){
 						WDAPIHF.getFichierSansCasseNiAccent("plan_lecture").getRubriqueSansCasseNiAccent("dejalu").setValeur(false);
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("plan_lecture"));
 					}
 				}
 				finally{
-					if(vWD_LocalWDParcoursbible_sqlite!=null){
-						vWD_LocalWDParcoursbible_sqlite.finParcours();
+					if(vWD_LocalWDParcoursplan_lecture!=null){
+						vWD_LocalWDParcoursplan_lecture.finParcours();
 					}
 				}
 				fWD_chargerJauge();
