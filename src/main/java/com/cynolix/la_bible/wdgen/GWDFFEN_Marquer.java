@@ -1391,14 +1391,14 @@ public class GWDFFEN_Marquer extends WDFenetre
 						// size gnPoliceVersetnum. The style is then reset to colour 0, non-bold,
 						// size gnPoliceVerset, for the verse text after the line break.
 						mWD_LIB_TailleTexte.setValeur(WDAPIDivers.gStylo(128).opPlus(WDAPIDivers.gPoliceGras(true)).opPlus(WDAPIDivers.gPoliceTaille(vWD_gnPoliceVersetnum.getDouble())).opPlus(vWD_sdResultat.get("NomLivre")).opPlus(" ").opPlus(vWD_sdResultat.get("Chapitre")).opPlus(":").opPlus(vWD_sdResultat.get("NumVerset")).opPlus(WDAPIDivers.gStylo(0)).opPlus(WDAPIDivers.gPoliceGras(false)).opPlus(WDAPIDivers.gPoliceTaille(vWD_gnPoliceVerset.getDouble())).opPlus(" ").opPlus("\r\n").opPlus(vWD_sdResultat.get("verst")));
-						// This must build exactly the same string as line 1350, or the measured
-						// height will not match the displayed text.
+						// This must build exactly the same string as LIB_TailleTexte above, or the
+						// measured height will not match the displayed text.
 						mWD_ZR_verset.get(vWD_i).get("LIB_verset").setValeur(WDAPIDivers.gStylo(128).opPlus(WDAPIDivers.gPoliceGras(true)).opPlus(WDAPIDivers.gPoliceTaille(vWD_gnPoliceVersetnum.getDouble())).opPlus(vWD_sdResultat.get("NomLivre")).opPlus(" ").opPlus(vWD_sdResultat.get("Chapitre")).opPlus(":").opPlus(vWD_sdResultat.get("NumVerset")).opPlus(WDAPIDivers.gStylo(0)).opPlus(WDAPIDivers.gPoliceGras(false)).opPlus(WDAPIDivers.gPoliceTaille(vWD_gnPoliceVerset.getDouble())).opPlus(" ").opPlus("\r\n").opPlus(vWD_sdResultat.get("verst")));
 						//Hauteur du verset calculée sur le libellé caché LIB_TailleTexte
 						vWD_rTailleVerset.setValeur(WDAPIDivers.texteHauteur(mWD_LIB_TailleTexte, mWD_LIB_TailleTexte.getString(), 1).opPlus(mWD_LIB_TailleTexte.getHauteur()).opPlus(15));
 						mWD_ZR_verset.get(vWD_i).get("LIB_verset").setHauteur(vWD_rTailleVerset.getInt());
 						// LIB_Date is moved to just below the resized LIB_verset, so it must run
-						// after the verset height is set on line 1354.
+						// after the verset height is set above.
 						mWD_ZR_verset.get(vWD_i).get("LIB_Date").setLigne(mWD_ZR_verset.get(vWD_i).get("LIB_verset").getLigne().opPlus(mWD_ZR_verset.get(vWD_i).get("LIB_verset").getHauteur()).getInt());
 						// The row height is the verset height plus 15 plus the date label height.
 						// For a measured text of 40, a label height of 7 and a date height of 22,

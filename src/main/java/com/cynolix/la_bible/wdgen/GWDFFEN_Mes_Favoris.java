@@ -549,7 +549,7 @@ public class GWDFFEN_Mes_Favoris extends WDFenetre
 			protected void actionVerset(WDObjet vWD_id)
 			{
 				GWDCPUTILES.fWD_gestion_favoris(vWD_id);
-				// fWD_gestion_favoris returns before its refresh when it removes a favourite.
+				// fWD_gestion_favoris has already reloaded this open list; it is reloaded again here.
 				fWD_chargerVerset();
 			}
 		};
