@@ -352,7 +352,7 @@ public class GWDFIFI_Liste_Blible extends WDFenetreInterne
 				WDObjet WD_reponserequeteurT1 = fr.pcsoft.wdjava.api.WDAPIDialogue.dialogue( 0);
 				if (WD_reponserequeteurT1.opEgal(1))
 					{
-					fr.pcsoft.wdjava.core.parcours.IWDParcours parcoursVersionsActives = null;
+					fr.pcsoft.wdjava.core.parcours.IWDParcours vWD_LocalWDParcoursversion = null;
 
 // Parcourir les enregistrements du fichier "version" dont versionactif est vrai
 					try
@@ -360,8 +360,8 @@ public class GWDFIFI_Liste_Blible extends WDFenetreInterne
 						// Every active record is cleared, and after each successful write the
 						// chosen row's record is searched and marked active, so the chosen one
 						// ends up as the only active version.
-						parcoursVersionsActives = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("version"),fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("versionactif"),new fr.pcsoft.wdjava.core.types.WDBooleen(true),1,true);
-						while (parcoursVersionsActives.testParcours())
+						vWD_LocalWDParcoursversion = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("version"),fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("versionactif"),new fr.pcsoft.wdjava.core.types.WDBooleen(true),1,true);
+						while (vWD_LocalWDParcoursversion.testParcours())
 							{
 							 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "version").getRubriqueSansCasseNiAccent( "versionactif").setValeur( false );
 							if (fr.pcsoft.wdjava.api.WDAPIHF.hModifie( fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "version")).getBoolean())
@@ -392,9 +392,9 @@ public class GWDFIFI_Liste_Blible extends WDFenetreInterne
 						{
 						// The scan is always closed, even if a read or write throws inside the
 						// loop.
-						if (parcoursVersionsActives != null)
+						if (vWD_LocalWDParcoursversion != null)
 							{
-							parcoursVersionsActives.finParcours();
+							vWD_LocalWDParcoursversion.finParcours();
 							}
 						}
 
