@@ -238,15 +238,15 @@ class GWDCPUTILES extends WDCollProcAndroid  {
       }
       
       // Rafraichir
-      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Marquer).opDiff(8)) {
+      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Marquer).opDiff(WDAPIFenetre.FENETRE_NON_OUVERTE)) {
         GWDPLA_BIBLE.ms_Project.getFEN_Marquer().fWD_chargerVerset();
         WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPLA_BIBLE.ms_Project.getFEN_Marquer().mWD_ZR_verset, new WDChaineU("P"));
       }
-      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Lecture).opDiff(8)) {
+      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Lecture).opDiff(WDAPIFenetre.FENETRE_NON_OUVERTE)) {
         GWDPLA_BIBLE.ms_Project.getFEN_Lecture().fWD_chargerVerset(GWDPLA_BIBLE.ms_Project.getFEN_Lecture().vWD_gnIdchapi, GWDPLA_BIBLE.ms_Project.getFEN_Lecture().vWD_gIdLi);
         WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPLA_BIBLE.ms_Project.getFEN_Lecture().mWD_ZR_verset, new WDChaineU("P"));
       }
-      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Recherche).opDiff(8)) {
+      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Recherche).opDiff(WDAPIFenetre.FENETRE_NON_OUVERTE)) {
         GWDPLA_BIBLE.ms_Project.getFEN_Recherche().fWD_chargerVerset();
         WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPLA_BIBLE.ms_Project.getFEN_Recherche().mWD_ZR_verset, new WDChaineU("P"));
       }
@@ -365,15 +365,15 @@ class GWDCPUTILES extends WDCollProcAndroid  {
       }
       
       // Rafraichir
-      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Mes_Favoris).opDiff(8)) {
+      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Mes_Favoris).opDiff(WDAPIFenetre.FENETRE_NON_OUVERTE)) {
         GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().fWD_chargerVerset();
         WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPLA_BIBLE.ms_Project.getFEN_Mes_Favoris().mWD_ZR_verset, new WDChaineU("P"));
       }
-      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Lecture).opDiff(8)) {
+      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Lecture).opDiff(WDAPIFenetre.FENETRE_NON_OUVERTE)) {
         GWDPLA_BIBLE.ms_Project.getFEN_Lecture().fWD_chargerVerset(GWDPLA_BIBLE.ms_Project.getFEN_Lecture().vWD_gnIdchapi, GWDPLA_BIBLE.ms_Project.getFEN_Lecture().vWD_gIdLi);
         WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPLA_BIBLE.ms_Project.getFEN_Lecture().mWD_ZR_verset, new WDChaineU("P"));
       }
-      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Recherche).opDiff(8)) {
+      if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Recherche).opDiff(WDAPIFenetre.FENETRE_NON_OUVERTE)) {
         GWDPLA_BIBLE.ms_Project.getFEN_Recherche().fWD_chargerVerset();
         WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPLA_BIBLE.ms_Project.getFEN_Recherche().mWD_ZR_verset, new WDChaineU("P"));
       }

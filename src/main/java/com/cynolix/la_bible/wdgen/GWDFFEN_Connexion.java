@@ -346,7 +346,7 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.clicSurBoutonGauche();
 			GWDCPUTILES.fWD_sauveParametreConnexion(mWD_SAI_Login, mWD_SAI_MotDePasse);
 			// The left sliding window of FEN_La_Bible now offers the logout.
-			if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_La_Bible).opDiff(8))
+			if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_La_Bible).opDiff(WDAPIFenetre.FENETRE_NON_OUVERTE))
 			{
 				GWDPLA_BIBLE.ms_Project.getFI_Sliding().fWD_afficheCompte();
 			}

@@ -78,7 +78,7 @@ public class GWDFFEN_Note extends WDFenetre
 				WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite").getRubriqueSansCasseNiAccent("modifierle").setValeur(WDAPIDate.dateHeureSys());
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("bible_sqlite"));
 			}
-			if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Mes_Notes).opDiff(8))
+			if (WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Mes_Notes).opDiff(WDAPIFenetre.FENETRE_NON_OUVERTE))
 			{
 				if (GWDPLA_BIBLE.ms_Project.getFEN_Mes_Notes().vWD_idbib.opEgal(""))
 				{

@@ -31,6 +31,7 @@ import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
@@ -916,7 +917,7 @@ public class GWDFFEN_Plan_de_lecture extends WDFenetre {
 
 				WDAPIZoneRepetee.zoneRepeteeSelectPlus(mWD_ZR_date, new int[]{vWD_gnOcurenceJour.getInt()});
 
-				WDAPIVM.executeTraitement(mWD_ZR_date, 33);
+				WDAPIVM.executeTraitement(mWD_ZR_date, WDChamp.TRT_SELECTION_LIGNE);
 
 				fWD_chargerChapitreJour(vWD_gsDateLect);
 				fWD_jourManqu();

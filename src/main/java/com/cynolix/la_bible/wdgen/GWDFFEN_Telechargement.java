@@ -152,7 +152,7 @@ public class GWDFFEN_Telechargement extends WDFenetre
 					{
 						// The menu option's code runs only after hModifie succeeds, so the main
 						// window refreshes only once the downloaded flag is saved.
-						fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPLA_BIBLE.ms_Project.getFEN_La_Bible().mWD__Menu.mWD_OPT_Bible,18);
+						fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPLA_BIBLE.ms_Project.getFEN_La_Bible().mWD__Menu.mWD_OPT_Bible,fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_SELECTION_MENU);
 						// The window closes only on this full success path; if the record is not
 						// found, or saving fails, it remains open.
 						fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();

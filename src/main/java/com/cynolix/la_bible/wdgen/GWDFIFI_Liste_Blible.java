@@ -322,7 +322,7 @@ public class GWDFIFI_Liste_Blible extends WDFenetreInterne
 			{
 			// Any reading window state other than 8 takes the switch-version path; state 8 takes
 			// the set-default path instead.
-			if (fr.pcsoft.wdjava.api.WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Lecture).opDiff(8))
+			if (fr.pcsoft.wdjava.api.WDAPIFenetre.fenEtat(GWDPLA_BIBLE.ms_Project.mWD_FEN_Lecture).opDiff(fr.pcsoft.wdjava.api.WDAPIFenetre.FENETRE_NON_OUVERTE))
 				{
 				fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier( fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "version"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent( "idversion"), WD_ligne);
 				// A found record not marked telecharge blocks the switch; a missing record falls
@@ -336,7 +336,7 @@ public class GWDFIFI_Liste_Blible extends WDFenetreInterne
 					// The chosen version is stored before the chapter looper's process 33 runs and
 					// the menu toggles, so both see the new value.
 					GWDPLA_BIBLE.ms_Project.getFEN_Lecture().vWD_gbChangeVersion.setValeur(WD_ligne);
-					fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPLA_BIBLE.ms_Project.getFEN_Lecture().mWD_ZR_Chapitre, 33);
+					fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPLA_BIBLE.ms_Project.getFEN_Lecture().mWD_ZR_Chapitre, fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_SELECTION_LIGNE);
 					GWDPLA_BIBLE.ms_Project.getFEN_Lecture().fWD_basculeMenu();
 					// Read again by the stored version, so the label below shows the name of the
 					// record just selected.
@@ -382,7 +382,7 @@ public class GWDFIFI_Liste_Blible extends WDFenetreInterne
 										GWDPLA_BIBLE.ms_Project.mWD_FEN_La_Bible.setTitre( fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "version").getRubriqueSansCasseNiAccent( "nomversion").getString());
 										fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche("Nouvelle Bible par défaut");
 										GWDPLA_BIBLE.ms_Project.getFEN_La_Bible().fWD_chargeLivres(GWDPLA_BIBLE.vWD_gnIDVersionBible);
-										fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPLA_BIBLE.ms_Project.getFEN_La_Bible().mWD__Menu.mWD_OPT_Bible,18);
+										fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPLA_BIBLE.ms_Project.getFEN_La_Bible().mWD__Menu.mWD_OPT_Bible,fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_SELECTION_MENU);
 
 										}
 									}
