@@ -111,9 +111,7 @@ class GWDCSTAppli extends WDStructure
 	@Override
 	protected WDPropriete getProprieteByName(String sNomPropriete)
 	{
-		WDPropriete oRet = null;
-		oRet = super.getProprieteByName(sNomPropriete);
-		return oRet;
+		return super.getProprieteByName(sNomPropriete);
 	}
 	
 	@Override

@@ -89,9 +89,7 @@ class GWDCSTOption extends WDStructure
 	@Override
 	protected WDPropriete getProprieteByName(String sNomPropriete)
 	{
-		WDPropriete oRet = null;
-		oRet = super.getProprieteByName(sNomPropriete);
-		return oRet;
+		return super.getProprieteByName(sNomPropriete);
 	}
 	
 	@Override
