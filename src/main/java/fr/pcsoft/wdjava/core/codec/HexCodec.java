@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.core.g;
+package fr.pcsoft.wdjava.core.codec;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 
 import java.io.ByteArrayOutputStream;
 
-public class bb
+public class HexCodec
 {
   private static final String[] z = {
     z(z("")),
@@ -19,7 +19,7 @@ public class bb
     z(z(""))
   };
 
-  public static final char[] a_2 = {
+  public static final char[] HEX_DIGITS = {
     '0',
     '1',
     '2',
@@ -38,7 +38,7 @@ public class bb
     'f'
   };
 
-  public static final long a(String p_strHex)
+  public static final long hexToLong(String p_strHex)
   {
     long res = 0;
     try
@@ -87,24 +87,24 @@ public class bb
     return res;
   }
 
-  public static final String a(byte p_nHex)
+  public static final String byteToHex(byte p_nByte)
   {
-    return String.format(z[6],p_nHex & 0x000000FF);
+    return String.format(z[6],p_nByte & 0x000000FF);
   }
 
-  public static final String a(WDObjet p_blob,int p_nNbByteSeparatorCount)
+  public static final String integerToHex(WDObjet p_value,int p_nNbByteSeparatorCount)
   {
     StringBuilder res = new StringBuilder();
     int nNb = 0;
-    if (p_blob.getValeur().checkType(WDEntier8.class) != null)
+    if (p_value.getValeur().checkType(WDEntier8.class) != null)
     {
       nNb = 16;
-      res.append(Long.toHexString(p_blob.getLong()).toUpperCase());
+      res.append(Long.toHexString(p_value.getLong()).toUpperCase());
     }
     else
     {
       nNb = 8;
-      res.append(Integer.toHexString(p_blob.getInt()).toUpperCase());
+      res.append(Integer.toHexString(p_value.getInt()).toUpperCase());
     }
     while (res.length() < nNb)
       res.insert(0,'0');
@@ -123,17 +123,17 @@ public class bb
     return res.toString();
   }
 
-  public static final String a(byte[] p_dataBinary,int p_nNbByteByGroup,int p_nByteCount)
+  public static final String bufferToHex(byte[] p_dataBinary,int p_nNbByteByGroup,int p_nNbByteByLine)
   {
     String res = null;
     int nSize = p_dataBinary.length;
     if (p_nNbByteByGroup == 1 || p_nNbByteByGroup == 2 || p_nNbByteByGroup == 4)
     {
       // flag 0x200: most significant byte first
-      final boolean bReverseBytes = (p_nByteCount & 0x200) > 0;
+      final boolean bReverseBytes = (p_nNbByteByLine & 0x200) > 0;
       if (bReverseBytes)
-        p_nByteCount &= ~0x200;
-      final int nMaxChar = Math.max(p_nByteCount == 0 ? 16 : p_nByteCount,p_nNbByteByGroup);
+        p_nNbByteByLine &= ~0x200;
+      final int nMaxByte = Math.max(p_nNbByteByLine == 0 ? 16 : p_nNbByteByLine,p_nNbByteByGroup);
       StringBuilder sbHex = new StringBuilder(nSize * 2);
       int nI = 0;
       int nCurByte = 0;
@@ -149,7 +149,7 @@ public class bb
         {
           byte nByte = p_dataBinary[nI++];
           nCurByte += 1;
-          sbHex.append(a(nByte));
+          sbHex.append(byteToHex(nByte));
         }
         else if (p_nNbByteByGroup == 2)
         {
@@ -164,18 +164,18 @@ public class bb
         }
         else if (p_nNbByteByGroup == 4)
         {
-          int nLen;
+          int nNb;
           if (bReverseBytes)
-            nLen = ((p_dataBinary[nI] & 0x000000FF) << 24) + ((p_dataBinary[nI + 1] & 0x000000FF) << 16) +
+            nNb = ((p_dataBinary[nI] & 0x000000FF) << 24) + ((p_dataBinary[nI + 1] & 0x000000FF) << 16) +
                 ((p_dataBinary[nI + 2] & 0x000000FF) << 8) + (p_dataBinary[nI + 3] & 0x000000FF);
           else
-            nLen = ((p_dataBinary[nI + 3] & 0x000000FF) << 24) + ((p_dataBinary[nI + 2] & 0x000000FF) << 16) +
+            nNb = ((p_dataBinary[nI + 3] & 0x000000FF) << 24) + ((p_dataBinary[nI + 2] & 0x000000FF) << 16) +
                 ((p_dataBinary[nI + 1] & 0x000000FF) << 8) + (p_dataBinary[nI] & 0x000000FF);
           nI += 4;
           nCurByte += 4;
-          sbHex.append(String.format(z[4],nLen));
+          sbHex.append(String.format(z[4],nNb));
         }
-        if (nCurByte >= nMaxChar && nI < nSize)
+        if (nCurByte >= nMaxByte && nI < nSize)
         {
           sbHex.append(z[3]);
           nCurByte = 0;
@@ -196,7 +196,7 @@ public class bb
     return res;
   }
 
-  public static final byte[] a(String p_strHex,int p_nByteCount)
+  public static final byte[] hexToBytes(String p_strHex,int p_nByteCount)
   {
     byte[] res = null;
     if (p_nByteCount == 1 || p_nByteCount == 2 || p_nByteCount == 4)
