@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.core.codec;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.ressources.messages.a;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 
 import java.io.ByteArrayOutputStream;
@@ -77,12 +77,12 @@ public class HexCodec
           case 'f':
             break;
           default:
-            WDErreurManager.a(a.a(z[0],String.valueOf(c)));
+            WDErreurManager.raiseError(Messages.getMessage(z[0],String.valueOf(c)));
         }
       }
       // every character is a hex digit: the value does not hold in 64 bits
       if (nSize > 0)
-        WDErreurManager.a(a.c(z[1]));
+        WDErreurManager.raiseError(Messages.getMessage(z[1]));
     }
     return res;
   }
@@ -190,7 +190,7 @@ public class HexCodec
     }
     else
     {
-      WDErreurManager.a(a.c(z[2]));
+      WDErreurManager.raiseError(Messages.getMessage(z[2]));
       res = "";
     }
     return res;
@@ -240,10 +240,10 @@ public class HexCodec
             ++nI;
             continue;
           default:
-            WDErreurManager.a(a.c(z[1]));
+            WDErreurManager.raiseError(Messages.getMessage(z[1]));
         }
         if (nI + 1 >= nLen || Character.digit(p_strHex.charAt(nI + 1),16) < 0)
-          WDErreurManager.a(a.c(z[1]));
+          WDErreurManager.raiseError(Messages.getMessage(z[1]));
         char c1 = p_strHex.charAt(nI + 1);
         byte bVal = (byte) ((Character.digit(c0,16) << 4) + Character.digit(c1,16));
         if (nI2 < data.length)
@@ -263,7 +263,7 @@ public class HexCodec
     }
     else
     {
-      WDErreurManager.a(a.c(z[2]));
+      WDErreurManager.raiseError(Messages.getMessage(z[2]));
       res = new byte[0];
     }
     return res;

@@ -60,11 +60,6 @@ public class WDErreurManager
 		raiseError(message);
 	}
 
-	public static void a(String message)
-	{
-		raiseError(message);
-	}
-
 	/**
 	 * Erreur non fatale : la fonction échoue (ErreurDetectee vaut vrai) ; si la gestion automatique des
 	 * erreurs non fatales est active dans ce thread, lève une WDErreurNonFatale.
