@@ -264,7 +264,7 @@ public class SpeechManager
 			if(e instanceof MediaException)
 				throw (MediaException) e;
 			else
-				WDErreurManager.handleError(e);
+				WDErreurManager.handleException(e);
 		}
 		Boolean b = (Boolean) task.getResult();
 

@@ -84,9 +84,4 @@ public class WDErreurManager
 		s_bErreurDetectee.set(true);
 		Logger.getLogger("WD").log(Level.SEVERE, e.getMessage(), e);
 	}
-
-	public static void handleError(Throwable e)
-	{
-		handleException(e);
-	}
 }
