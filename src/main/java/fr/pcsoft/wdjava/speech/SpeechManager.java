@@ -164,7 +164,7 @@ public class SpeechManager
 			engine.setLanguage(currentLocale);
 		}
 		if(resultat < TextToSpeech.LANG_AVAILABLE)
-			throw new MediaException(Messages.formatMessage(strings[3],
+			throw new MediaException(Messages.getMessage(strings[3],
 					LanguageUtils.getLanguageName(langue, 0)), ERROR_LANGUAGE_UNAVAILABLE);
 	}
 
