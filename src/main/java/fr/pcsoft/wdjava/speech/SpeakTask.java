@@ -15,11 +15,11 @@ final class SpeakTask extends BlockingTask
 	final int utteranceId;
 
 	// Constructor
-	SpeakTask(TextToSpeech Tts, String texte, HashMap filter, int Id)
+	SpeakTask(TextToSpeech Tts, String texte, HashMap parametres, int Id)
 	{
 		tts = Tts;
 		text = texte;
-		params = filter;
+		params = parametres;
 		utteranceId = Id;
 	}
 

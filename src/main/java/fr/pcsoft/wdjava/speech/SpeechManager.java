@@ -174,13 +174,13 @@ public class SpeechManager
 		try
 		{
 			// Receives the encoding of the file
-			final Holder<FileCharset> chaine = new Holder<FileCharset>();
+			final Holder<FileCharset> encodage = new Holder<FileCharset>();
 
-			final byte[] b = FileUtils.readFile(nomfichier, chaine);
+			final byte[] b = FileUtils.readFile(nomfichier, encodage);
 
 			String codePage = null;
-			if(chaine.get() != null)
-				codePage = chaine.get().getCodePage();
+			if(encodage.get() != null)
+				codePage = encodage.get().getCodePage();
 			else
 				codePage = LanguageUtils.getCodePage(0);
 			// Decodes the text with the code page
