@@ -49,7 +49,7 @@ final class CheckInstallTask extends BlockingTask
 			activity.unregisterReceiver(ar);
 			// Sends back the error
 			setError(new MediaException(Messages.getMessage(strings[2]),
-					3));
+					SpeechManager.ERROR_NOT_INSTALLED));
 			finish();
 		}
 	}

@@ -31,7 +31,7 @@ public class SpeechManager
 {
 	private final static int ERROR_LANGUAGE_UNAVAILABLE = 1;
 	private final static int ERROR_NO_LOCALE = 2;
-	private final static int ERROR_NOT_INSTALLED = 3;
+	final static int ERROR_NOT_INSTALLED = 3;
 	private final static String[] strings =
 	{
 		unscramble(prepareChars("")),
