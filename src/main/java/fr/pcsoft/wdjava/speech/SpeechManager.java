@@ -31,7 +31,7 @@ public class SpeechManager
 {
 	private final static int ERROR_LANGUAGE_UNAVAILABLE = 1;
 	private final static int ERROR_NO_LOCALE = 2;
-	private final static int ERROR_NOT_INSTALLED = 3;
+	final static int ERROR_NOT_INSTALLED = 3;
 	private final static String[] strings =
 	{
 		unscramble(prepareChars("")),
@@ -164,7 +164,7 @@ public class SpeechManager
 			engine.setLanguage(currentLocale);
 		}
 		if(resultat < TextToSpeech.LANG_AVAILABLE)
-			throw new MediaException(Messages.formatMessage(strings[3],
+			throw new MediaException(Messages.getMessage(strings[3],
 					LanguageUtils.getLanguageName(langue, 0)), ERROR_LANGUAGE_UNAVAILABLE);
 	}
 
@@ -174,13 +174,13 @@ public class SpeechManager
 		try
 		{
 			// Receives the encoding of the file
-			final Holder<FileCharset> chaine = new Holder<FileCharset>();
+			final Holder<FileCharset> encodage = new Holder<FileCharset>();
 
-			final byte[] b = FileUtils.readFile(nomfichier, chaine);
+			final byte[] b = FileUtils.readFile(nomfichier, encodage);
 
 			String codePage = null;
-			if(chaine.get() != null)
-				codePage = chaine.get().getCodePage();
+			if(encodage.get() != null)
+				codePage = encodage.get().getCodePage();
 			else
 				codePage = LanguageUtils.getCodePage(0);
 			// Decodes the text with the code page
@@ -264,7 +264,7 @@ public class SpeechManager
 			if(e instanceof MediaException)
 				throw (MediaException) e;
 			else
-				WDErreurManager.handleError(e);
+				WDErreurManager.handleException(e);
 		}
 		Boolean b = (Boolean) task.getResult();
 

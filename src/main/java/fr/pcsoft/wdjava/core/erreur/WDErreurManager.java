@@ -60,11 +60,6 @@ public class WDErreurManager
 		raiseError(message);
 	}
 
-	public static void a(String message)
-	{
-		raiseError(message);
-	}
-
 	/**
 	 * Erreur non fatale : la fonction échoue (ErreurDetectee vaut vrai) ; si la gestion automatique des
 	 * erreurs non fatales est active dans ce thread, lève une WDErreurNonFatale.
@@ -88,10 +83,5 @@ public class WDErreurManager
 		s_strDernierMessage.set(String.valueOf(e.getMessage()));
 		s_bErreurDetectee.set(true);
 		Logger.getLogger("WD").log(Level.SEVERE, e.getMessage(), e);
-	}
-
-	public static void handleError(Throwable e)
-	{
-		handleException(e);
 	}
 }
