@@ -60,7 +60,7 @@ public class SpeechManager
 			throws MediaException
 	{
 		// Verifie si une instance TextToSpeech a deje ete initialisee
-		TextToSpeech speachService = getEngine();
+		TextToSpeech speechService = getEngine();
 		int utteranceId = ++globalUtteranceId;
 
 		int resultat = 0;
@@ -73,7 +73,7 @@ public class SpeechManager
 
 		if(attendreFinParole)
 		{
-			SpeakTask task = new SpeakTask(speachService, texte, params,
+			SpeakTask task = new SpeakTask(speechService, texte, params,
 					utteranceId);
 
 			try
@@ -93,7 +93,7 @@ public class SpeechManager
 			{
 				mapTasksToSpeech.put(String.valueOf(utteranceId), null);
 			}
-			resultat = speachService.speak(texte, TextToSpeech.QUEUE_ADD,
+			resultat = speechService.speak(texte, TextToSpeech.QUEUE_ADD,
 					params);
 
 			if(resultat != TextToSpeech.SUCCESS)
