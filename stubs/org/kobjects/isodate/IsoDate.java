@@ -1,5 +1,5 @@
 // Stand-in (stubs/): a small replacement, written from its callers in fr.pcsoft.wdjava.ws, for the ISO 8601
-// date reader of the outside library that the SOAP layer uses (no registry serves it under this name).
+// date reader of the kobjects library that the SOAP layer uses (no registry serves it).
 package org.kobjects.isodate;
 
 import java.util.Calendar;

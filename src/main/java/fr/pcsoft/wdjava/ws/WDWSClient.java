@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.ws.wsdl.WsEndpoint;
 
 import java.util.Iterator;
 
-import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2.serialization.SoapObject;
 
 /**
  * Client d'un service d'un webservice déclaré : appelle ses opérations.

@@ -6,9 +6,9 @@ import fr.pcsoft.wdjava.ws.soap.TimeValue;
 
 import java.io.IOException;
 
-import org.ksoap2clone.serialization.Marshal;
-import org.ksoap2clone.serialization.PropertyInfo;
-import org.ksoap2clone.serialization.SoapSerializationEnvelope;
+import org.ksoap2.serialization.Marshal;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -55,7 +55,7 @@ public class DateMarshal implements Marshal
 	}
 
 	/* (non-Javadoc)
-	 * @see org.ksoap2clone.serialization.Marshal#register(org.ksoap2clone.serialization.SoapSerializationEnvelope)
+	 * @see org.ksoap2.serialization.Marshal#register(org.ksoap2.serialization.SoapSerializationEnvelope)
 	 */
 	@Override
 	public void register(SoapSerializationEnvelope soapSerializationEnvelope)
@@ -66,7 +66,7 @@ public class DateMarshal implements Marshal
 	}
 
 	/* (non-Javadoc)
-	 * @see org.ksoap2clone.serialization.Marshal#writeInstance(org.xmlpull.v1.XmlSerializer, java.lang.Object)
+	 * @see org.ksoap2.serialization.Marshal#writeInstance(org.xmlpull.v1.XmlSerializer, java.lang.Object)
 	 */
 	@Override
 	public void writeInstance(XmlSerializer writer, Object obj) throws IOException

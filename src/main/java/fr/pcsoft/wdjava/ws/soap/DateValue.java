@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.kobjects.isodate.IsoDate;
-import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2.serialization.SoapObject;
 
 /**
  * Valeur SOAP de type date : AAAAMMJJ côté WLangage, date ISO 8601 côté SOAP (heure locale) ; vide si la

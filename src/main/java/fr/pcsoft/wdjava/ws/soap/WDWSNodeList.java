@@ -7,8 +7,8 @@ import fr.pcsoft.wdjava.ws.model.schema.Element2;
 
 import java.util.ArrayList;
 
-import org.ksoap2clone.serialization.PropertyInfo;
-import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
 
 /**
  * Noeud d'une valeur de type complexe : la suite des noeuds de ses éléments, chacun nommé par son texte.

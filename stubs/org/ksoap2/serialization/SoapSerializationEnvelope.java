@@ -1,13 +1,13 @@
 // Stand-in (stubs/): a small replacement, written from its callers in fr.pcsoft.wdjava.ws, for the serializing envelope
-// of the outside SOAP library that the runtime uses under this renamed package (no registry serves it).
+// of the SOAP library ksoap2 that the runtime uses (no registry serves it).
 // It writes SoapObject trees (values through the registered marshals) and reads the answer back into
 // SoapObjects, a leaf element giving its text (or what the marshal of its xsi:type reads).
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.io.IOException;
 import java.util.HashMap;
 
-import org.ksoap2clone.SoapEnvelope;
+import org.ksoap2.SoapEnvelope;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;

@@ -1,6 +1,6 @@
 // Stand-in (stubs/): a small replacement, written from its callers in fr.pcsoft.wdjava.ws, for the HTTP transport
-// of the outside SOAP library that the runtime uses under this renamed package (no registry serves it).
-package org.ksoap2clone.transport;
+// of the SOAP library ksoap2 that the runtime uses (no registry serves it).
+package org.ksoap2.transport;
 
 import android.util.Xml;
 
@@ -11,8 +11,8 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.List;
 
-import org.ksoap2clone.HeaderProperty;
-import org.ksoap2clone.SoapEnvelope;
+import org.ksoap2.HeaderProperty;
+import org.ksoap2.SoapEnvelope;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
