@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.ws.model.schema.ComplexType;
 import fr.pcsoft.wdjava.ws.model.schema.Declaration;
-import fr.pcsoft.wdjava.ws.model.schema.Element2;
+import fr.pcsoft.wdjava.ws.model.schema.ElementDeclaration;
 import fr.pcsoft.wdjava.ws.model.schema.Typed;
 import fr.pcsoft.wdjava.ws.soap.ObjectValue;
 import fr.pcsoft.wdjava.ws.soap.SoapHttpTransport;
@@ -65,7 +65,7 @@ public class WDWSClient
 				SoapObject enveloppe = new SoapObject(espace, table.getName(i));
 				for (int j = 0; j < ((Declaration)type).getCardinality() && n < parametres.length; j++)
 				{
-					Element2 particule = ((Declaration)type).getParticle(j);
+					ElementDeclaration particule = ((Declaration)type).getParticle(j);
 					enveloppe.addProperty(particule.getQName().getNamespaceURI(), particule.getLocalName(), valeur(particule.getType(), parametres[n++]));
 				}
 				requete.getBody().addProperty(espace, table.getName(i), enveloppe);
@@ -94,7 +94,7 @@ public class WDWSClient
 			WDWSEntiteXSD entite = new WDWSEntiteXSD(description, declaration);
 			entite.initNode();
 			((SoapValue)entite.getNodeValue()).parse(reponse);
-			Element2 unique = declaration.getCardinality() == 1 ? declaration.getParticle(0) : null;
+			ElementDeclaration unique = declaration.getCardinality() == 1 ? declaration.getParticle(0) : null;
 			return unique != null && unique.getMaxOccurs() == 1 && !(unique.getType() instanceof ComplexType) ? entite.get(unique.getLocalName()) : entite;
 		}
 		ObjectValue valeur = ((Typed)resultat).getTypeSpec();

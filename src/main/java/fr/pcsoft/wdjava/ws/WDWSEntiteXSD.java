@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.ws.model.schema.ComplexType;
 import fr.pcsoft.wdjava.ws.model.schema.Declaration;
-import fr.pcsoft.wdjava.ws.model.schema.Element2;
+import fr.pcsoft.wdjava.ws.model.schema.ElementDeclaration;
 import fr.pcsoft.wdjava.ws.model.schema.Typed;
 import fr.pcsoft.wdjava.ws.soap.ObjectValue;
 import fr.pcsoft.wdjava.ws.soap.WDWSNodeList;
@@ -83,7 +83,7 @@ public class WDWSEntiteXSD extends WDObjet
 			ComplexType complexe = (ComplexType)type;
 			for (int i = 0; i < complexe.getCardinality(); i++)
 			{
-				Element2 particule = complexe.getParticle(i);
+				ElementDeclaration particule = complexe.getParticle(i);
 				if (particule.getLocalName().equals(nom))
 				{
 					if (particule.getMaxOccurs() != 1)

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ws;
 
 import static org.junit.Assert.assertEquals;
 
-import fr.pcsoft.wdjava.ws.model.schema.Element2;
+import fr.pcsoft.wdjava.ws.model.schema.ElementDeclaration;
 import fr.pcsoft.wdjava.ws.model.schema.Group;
 import fr.pcsoft.wdjava.ws.model.schema.Scope;
 import fr.pcsoft.wdjava.ws.soap.IntegerValue;
@@ -20,7 +20,7 @@ public class WDWSElementCollectionTest
 	public void chargementRemplaceLesElements()
 	{
 		Scope scope = new Scope("t");
-		Element2 item = scope.newElement("item", true);
+		ElementDeclaration item = scope.newElement("item", true);
 		item.setType(BuiltinTypes.lookupBuiltin("int"));
 		Group liste = scope.newGroup("liste", false);
 		liste.addElement(item);
@@ -30,7 +30,7 @@ public class WDWSElementCollectionTest
 	}
 
 	/** Collection des éléments "item" d'une entité qui en porte le nombre donné. */
-	private static WDWSElementCollection collection(Group liste, Element2 item, int nombre)
+	private static WDWSElementCollection collection(Group liste, ElementDeclaration item, int nombre)
 	{
 		WDWSNodeList noeuds = new WDWSNodeList(liste);
 		for (int i = 0; i < nombre; i++)

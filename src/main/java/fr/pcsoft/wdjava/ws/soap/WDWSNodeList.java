@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.ws.soap;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ws.WDWSEntiteXSD;
 import fr.pcsoft.wdjava.ws.model.schema.Declaration;
-import fr.pcsoft.wdjava.ws.model.schema.Element2;
+import fr.pcsoft.wdjava.ws.model.schema.ElementDeclaration;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public class WDWSNodeList extends SoapValue
 				PropertyInfo propriete = element.getPropertyInfo(i);
 				for (int j = 0; j < type.getCardinality(); j++)
 				{
-					Element2 particule = type.getParticle(j);
+					ElementDeclaration particule = type.getParticle(j);
 					ObjectValue node = particule.getLocalName().equals(propriete.name) ? particule.getType().getTypeSpec() : null;
 					if (node != null)
 					{

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.debug.Assertions;
 import fr.pcsoft.wdjava.ws.model.schema.AnyType;
 import fr.pcsoft.wdjava.ws.wsdl.schema.BuiltinTypes;
 import fr.pcsoft.wdjava.ws.model.schema.Declaration;
-import fr.pcsoft.wdjava.ws.model.schema.Element2;
+import fr.pcsoft.wdjava.ws.model.schema.ElementDeclaration;
 import fr.pcsoft.wdjava.xml.QName;
 
 import java.util.Collection;
@@ -282,7 +282,7 @@ public class WsOperation implements WsComponent {
                                 Assertions.check(decl != null, errorMessage);
 
                                 if (decl != null) {
-                                    this.parameters.names[count] = decl instanceof Element2 ? decl.getLocalName() : part.getName();
+                                    this.parameters.names[count] = decl instanceof ElementDeclaration ? decl.getLocalName() : part.getName();
                                     this.parameters.values[count++] = decl.getType();
                                 }
                             }

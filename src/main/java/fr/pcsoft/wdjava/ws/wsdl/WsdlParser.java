@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.ws.WDWSException;
 import fr.pcsoft.wdjava.ws.soap.SoapVersion;
 import fr.pcsoft.wdjava.ws.model.schema.Group;
 import fr.pcsoft.wdjava.ws.model.schema.ContentModel;
-import fr.pcsoft.wdjava.ws.model.schema.Element2;
+import fr.pcsoft.wdjava.ws.model.schema.ElementDeclaration;
 import fr.pcsoft.wdjava.ws.model.schema.ParticleContainer;
 import fr.pcsoft.wdjava.ws.model.schema.Scope;
 import fr.pcsoft.wdjava.ws.model.schema.Attribute;
@@ -973,11 +973,11 @@ public class WsdlParser
 		return(elementName.equals(QNAME_XSD_SCHEMA) || elementName.equals(QNAME_XSD_SCHEMA_ALT) || elementName.equals(QNAME_XSD_SCHEMA_LEGACY));
 	}
 	
-	private final Element2 parseParameter(Scope scope,Element elementNode,boolean optimize) throws WDWSException
+	private final ElementDeclaration parseParameter(Scope scope,Element elementNode,boolean optimize) throws WDWSException
 	{
 		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
 		
-		Element2 scopeBinding=scope.newElement(name,optimize);
+		ElementDeclaration scopeBinding=scope.newElement(name,optimize);
 		
 		QName messageType=XmlUtils.getAttributeQName(elementNode,ATTR_TYPE,elementNode.getNamespaceURI(),null);
 		
@@ -1107,7 +1107,7 @@ public class WsdlParser
 			elementName=XmlUtils.getQName(child);
 			if(elementName.equals(outputFqn))
 			{
-				Element2 vd = parseParameter(scope,child,false);
+				ElementDeclaration vd = parseParameter(scope,child,false);
 				operationBinding.addElement(vd);
 			}
 			

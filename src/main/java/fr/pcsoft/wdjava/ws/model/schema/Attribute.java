@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.ws.soap.ObjectValue;
 /**
  * Type simple : son type de base (nom du type) donne ses valeurs.
  */
-public class Attribute extends Element2 implements Typed
+public class Attribute extends ElementDeclaration implements Typed
 {
 	Attribute(String name, Scope table)
 	{

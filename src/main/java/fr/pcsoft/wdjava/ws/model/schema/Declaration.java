@@ -17,7 +17,7 @@ public abstract class Declaration implements Lookup {
 
 	public abstract Typed getType();
 
-	public abstract Element2 getParticle(int index);
+	public abstract ElementDeclaration getParticle(int index);
 
 	public boolean matches(Object el) {
         boolean result=false;

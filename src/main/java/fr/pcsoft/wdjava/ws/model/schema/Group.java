@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class Group extends ComplexType implements ParticleContainer, Resolvable
 {
-	private ArrayList<Element2> particles = new ArrayList<Element2>();
+	private ArrayList<ElementDeclaration> particles = new ArrayList<ElementDeclaration>();
 	private ContentModel contentModel = null;
 	private boolean resolved = false;
 
@@ -22,7 +22,7 @@ public class Group extends ComplexType implements ParticleContainer, Resolvable
 	}
 
 	@Override
-	public void addElement(Element2 element)
+	public void addElement(ElementDeclaration element)
 	{
 		particles.add(element);
 	}
@@ -68,7 +68,7 @@ public class Group extends ComplexType implements ParticleContainer, Resolvable
 	}
 
 	@Override
-	public Element2 getParticle(int index)
+	public ElementDeclaration getParticle(int index)
 	{
 		return particles.get(index);
 	}

@@ -5,5 +5,5 @@ package fr.pcsoft.wdjava.ws.model.schema;
  */
 public interface ParticleContainer
 {
-	void addElement(Element2 element);
+	void addElement(ElementDeclaration element);
 }

@@ -15,16 +15,16 @@ public class Scope {
 	private SchemaResolver owner = null;
 	private String prefix = "";
 	private Map<QName, ComplexType> types = null;
-	private Map<QName, Element2> elements = null;
+	private Map<QName, ElementDeclaration> elements = null;
 	private boolean nilable = false;
 
 	public Scope(String name) {
 		this.name = name;
 	}
 
-	private final void addElement(Element2 element) {
+	private final void addElement(ElementDeclaration element) {
 		if (elements == null) {
-			elements = new HashMap<QName, Element2>();
+			elements = new HashMap<QName, ElementDeclaration>();
 		}
 		elements.put(element.getQName(), element);
 	}
@@ -82,8 +82,8 @@ public class Scope {
 		prefix = value == null ? "" : value;
 	}
 
-	public final Element2 newElement(String name, boolean topLevel) {
-		Element2 element = new Element2(name, this);
+	public final ElementDeclaration newElement(String name, boolean topLevel) {
+		ElementDeclaration element = new ElementDeclaration(name, this);
 		if (topLevel) {
 			addElement(element);
 		}
@@ -131,7 +131,7 @@ public class Scope {
 			types = null;
 		}
 		if (elements != null) {
-			Iterator<Element2> iterator = elements.values().iterator();
+			Iterator<ElementDeclaration> iterator = elements.values().iterator();
 			while (iterator.hasNext()) {
 				iterator.next().release();
 			}

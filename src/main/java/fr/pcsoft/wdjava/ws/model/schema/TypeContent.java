@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class TypeContent implements ParticleContainer
 {
 	QName base = null;
-	final ArrayList<Element2> particles = new ArrayList<Element2>();
+	final ArrayList<ElementDeclaration> particles = new ArrayList<ElementDeclaration>();
 	private final NamespaceMap attributes = new NamespaceMap();
 
 	public final void setBase(QName base)
@@ -24,7 +24,7 @@ public class TypeContent implements ParticleContainer
 	}
 
 	@Override
-	public void addElement(Element2 element)
+	public void addElement(ElementDeclaration element)
 	{
 		particles.add(element);
 	}

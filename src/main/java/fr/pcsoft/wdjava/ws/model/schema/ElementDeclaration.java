@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.xml.QName;
 
 import java.util.Map;
 
-public class Element2 extends Declaration {
+public class ElementDeclaration extends Declaration {
 
 	public static final int UNBOUNDED = -1;
 
@@ -18,7 +18,7 @@ public class Element2 extends Declaration {
 	private int minOccurs = 1;
 	private int maxOccurs = 1;
 
-	Element2(String name, Scope table) {
+	ElementDeclaration(String name, Scope table) {
 		super(name, table);
 	}
 
@@ -44,7 +44,7 @@ public class Element2 extends Declaration {
 	}
 	
 	@Override
-	public Element2 getParticle(int index) {
+	public ElementDeclaration getParticle(int index) {
         Typed type= getType();
         return (type instanceof ComplexType)?((ComplexType)type).getParticle(index):null;
 	}
