@@ -26,9 +26,9 @@ public class WsBinding implements WsComponent {
     /** Encoded string constants used by {@link #setStyle(String)}. */
     private final static String[] labels = {decode(unpack("")), decode(unpack("")), decode(unpack(""))}; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 
-    public WsBinding( String namespace ) {
+    public WsBinding( String name ) {
         super();
-        name = namespace != null ? namespace : ""; //$NON-NLS-1$
+        this.name = name != null ? name : ""; //$NON-NLS-1$
     }
 
     /**

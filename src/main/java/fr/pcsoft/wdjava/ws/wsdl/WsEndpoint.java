@@ -13,9 +13,9 @@ public class WsEndpoint implements WsComponent {
 
     private Binding port = null;
 
-    public WsEndpoint( String namespace ) {
+    public WsEndpoint( String name ) {
         super();
-        address = namespace != null ? namespace : ""; //$NON-NLS-1$
+        address = name != null ? name : ""; //$NON-NLS-1$
     }
 
     @Override

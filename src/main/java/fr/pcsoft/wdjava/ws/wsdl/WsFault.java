@@ -9,8 +9,8 @@ public class WsFault extends WsNode {
         this(""); //$NON-NLS-1$
     }
 
-    public WsFault( String namespace ) {
-        super(namespace);
+    public WsFault( String name ) {
+        super(name);
     }
 
 }

@@ -9,8 +9,8 @@ public class WsInput extends WsNode implements Named {
         this(""); //$NON-NLS-1$
     }
 
-    public WsInput( String namespace ) {
-        super(namespace);
+    public WsInput( String name ) {
+        super(name);
     }
 
 }

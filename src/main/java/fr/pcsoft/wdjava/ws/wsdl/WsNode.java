@@ -12,9 +12,9 @@ public abstract class WsNode implements WsComponent {
     private String name = null;
     private PortList parent = null;
 
-    public WsNode( String namespace ) {
+    public WsNode( String name ) {
         super();
-        setName(namespace);
+        setName(name);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.LinkedList;
  * Class describing a WSDL operation of a web service.
  * <p>
  * It is associated with a port, an input, an output and faults. For
- * {@link WsOperationStyle#REQUEST_RESPONSE} and {@link WsOperationStyle#SOLICIT_RESPONSE} operations,
+ * {@link InvocationPattern#REQUEST_RESPONSE} and {@link InvocationPattern#SOLICIT_RESPONSE} operations,
  * a suffix is appended to the operation name to build the input and base names.
  * </p>
  */
@@ -25,7 +25,7 @@ public class WsOperation implements WsComponent {
     private WsInput inputMessage = null;
     private WsOutput outputMessage = null;
     private LinkedList<WsFault> faults = null;
-    private WsOperationStyle style = WsOperationStyle.NONE;
+    private InvocationPattern invocationPattern = InvocationPattern.NONE;
     private String soapAction = null;
     private Definitions owner = null;
     private boolean oneWay = false;
@@ -34,22 +34,22 @@ public class WsOperation implements WsComponent {
 
     /** Encoded assertion message used when a type cannot be resolved. */
     private static final String errorMessage = decode(unpack("")); //$NON-NLS-1$
-    /** Encoded suffix added to the base name of a {@link WsOperationStyle#REQUEST_RESPONSE} or {@link WsOperationStyle#SOLICIT_RESPONSE} operation. */
+    /** Encoded suffix added to the base name of a {@link InvocationPattern#REQUEST_RESPONSE} or {@link InvocationPattern#SOLICIT_RESPONSE} operation. */
     private final static String wrapperSuffix = decode(unpack("")); //$NON-NLS-1$
-    /** Encoded suffix added to the input name of a {@link WsOperationStyle#SOLICIT_RESPONSE} operation. */
-    private final static String rpcSuffix = decode(unpack("")); //$NON-NLS-1$
-    /** Encoded suffix added to the input name of a {@link WsOperationStyle#REQUEST_RESPONSE} operation. */
-    private final static String documentSuffix = decode(unpack("")); //$NON-NLS-1$
+    /** Encoded suffix added to the input name of a {@link InvocationPattern#SOLICIT_RESPONSE} operation. */
+    private final static String solicitResponseSuffix = decode(unpack("")); //$NON-NLS-1$
+    /** Encoded suffix added to the input name of a {@link InvocationPattern#REQUEST_RESPONSE} operation. */
+    private final static String requestResponseSuffix = decode(unpack("")); //$NON-NLS-1$
     /** Shared empty parameter table used by the operations which do not receive any parameter. */
     private static final ParameterTable emptyParameters = new ParameterTable(0);
 
     /**
      * Constructor of the class.
-     * @param namespace - The name of the operation, may be <code>null</code>.
+     * @param name - The name of the operation, may be <code>null</code>.
      */
-    public WsOperation( String namespace ) {
+    public WsOperation( String name ) {
         super();
-        name = namespace != null ? namespace : ""; //$NON-NLS-1$
+        this.name = name != null ? name : ""; //$NON-NLS-1$
     }
 
     /**
@@ -106,8 +106,8 @@ public class WsOperation implements WsComponent {
         owner = port;
     }
 
-    final void setStyle( WsOperationStyle style ) {
-        this.style = style;
+    final void setInvocationPattern( InvocationPattern invocationPattern ) {
+        this.invocationPattern = invocationPattern;
     }
 
     final void setSoapAction( String soapAction ) {
@@ -216,12 +216,12 @@ public class WsOperation implements WsComponent {
 
     final String getInputName() {
         String inputName = null;
-        switch (style) {
+        switch (invocationPattern) {
         case REQUEST_RESPONSE:
-            inputName = name + documentSuffix;
+            inputName = name + requestResponseSuffix;
             break;
         case SOLICIT_RESPONSE:
-            inputName = name + rpcSuffix;
+            inputName = name + solicitResponseSuffix;
             break;
         default:
             inputName = name;
@@ -240,7 +240,7 @@ public class WsOperation implements WsComponent {
 
     final String getBaseName() {
         String basicName;
-        switch (style) {
+        switch (invocationPattern) {
         case REQUEST_RESPONSE:
         case SOLICIT_RESPONSE:
             basicName = name + wrapperSuffix;
@@ -298,10 +298,10 @@ public class WsOperation implements WsComponent {
     }
 
     /**
-     * @return the style of the operation.
+     * @return the invocation pattern of the operation.
      */
-    public final WsOperationStyle getStyle() {
-        return style;
+    public final InvocationPattern getInvocationPattern() {
+        return invocationPattern;
     }
 
 }

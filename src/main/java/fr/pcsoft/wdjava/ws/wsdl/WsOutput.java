@@ -9,8 +9,8 @@ public class WsOutput extends WsNode implements Labelled {
         this(""); //$NON-NLS-1$
     }
 
-    public WsOutput( String namespace ) {
-        super(namespace);
+    public WsOutput( String name ) {
+        super(name);
     }
 
 

@@ -20,12 +20,12 @@ public class WsPart implements WsComponent {
 
     /**
      * Constructs an individual part of a WSDL message ({@link PortList}).
-     * @param namespace
+     * @param name
      *            the name of the part, may be <code>null</code>.
      */
-    public WsPart( String namespace ) {
+    public WsPart( String name ) {
         super();
-        this.name = namespace != null ? namespace : ""; //$NON-NLS-1$
+        this.name = name != null ? name : ""; //$NON-NLS-1$
     }
 
     /**

@@ -501,7 +501,7 @@ public class WsdlParser
 	private final void parseOperation(Definitions port,Element portElement) throws WDWSException
 	{
 		QName  elementName		=null;
-		WsOperationStyle invocationPattern	=WsOperationStyle.NONE;
+		InvocationPattern invocationPattern	=InvocationPattern.NONE;
 		
 		Element 				child					=XmlUtils.getFirstChild(portElement,Element.class);
 		WsInput			input					=null;
@@ -517,13 +517,13 @@ public class WsdlParser
 			{
 				Debug.assertTrue(input==null,ERROR_MESSAGES[2]);
 				input=parseComponent(port.getNamespace(),child,WsInput.class);	
-				if(invocationPattern==WsOperationStyle.NOTIFICATION)
+				if(invocationPattern==InvocationPattern.NOTIFICATION)
 				{
-					invocationPattern=WsOperationStyle.SOLICIT_RESPONSE;
+					invocationPattern=InvocationPattern.SOLICIT_RESPONSE;
 				}
 				else
 				{
-					invocationPattern=WsOperationStyle.ONE_WAY;
+					invocationPattern=InvocationPattern.ONE_WAY;
 				}
 				
 			}
@@ -532,13 +532,13 @@ public class WsdlParser
 				Debug.assertTrue(output==null,ERROR_MESSAGES[3]);
 
 				output=parseComponent(port.getNamespace(),child,WsOutput.class);
-				if(invocationPattern==WsOperationStyle.ONE_WAY)
+				if(invocationPattern==InvocationPattern.ONE_WAY)
 				{
-					invocationPattern=WsOperationStyle.REQUEST_RESPONSE;
+					invocationPattern=InvocationPattern.REQUEST_RESPONSE;
 				}
 				else
 				{
-					invocationPattern=WsOperationStyle.NOTIFICATION;
+					invocationPattern=InvocationPattern.NOTIFICATION;
 				}
 			}
 			else if(QNAME_FAULT.equals(elementName))
@@ -568,7 +568,7 @@ public class WsdlParser
 			operation=port.newElement("");
 		}
 		
-		operation.setStyle(invocationPattern);
+		operation.setInvocationPattern(invocationPattern);
 		operation.setSoapAction(XmlUtils.getAttributeValue(ATTR_PARAMETER_ORDER,null,portElement));
 		operation.setInputMessage(input);
 		operation.setOutputMessage(output);
