@@ -44,7 +44,7 @@ public class WDWSClient
 		Services services = description.findMessage(service);
 		WsEndpoint port = services != null ? services.getFirstService() : null;
 		WsBinding operation = null;
-		for (Iterator<WsBinding> it = port != null ? port.getPort().iterateOperations() : null; it != null && it.hasNext() && operation == null;)
+		for (Iterator<WsBinding> it = port != null ? port.getBinding().iterateOperations() : null; it != null && it.hasNext() && operation == null;)
 		{
 			operation = it.next();
 			operation = operation.getName().equals(methode) ? operation : null;
@@ -75,7 +75,7 @@ public class WDWSClient
 				requete.getBody().addProperty("", table.getName(i), valeur(type, parametres[n++]));
 			}
 		}
-		new SoapHttpTransport(port.getBinding()).send(requete);
+		new SoapHttpTransport(port.getAddress()).send(requete);
 		return lireReponse(description, operation.getOperation().getResult(), requete.getEnvelope().bodyIn);
 	}
 

@@ -25,12 +25,12 @@ public class Services extends WsQualifiedItem {
 		return service;
 	}
 
-	public final WsEndpoint findService(String address) {
+	public final WsEndpoint findService(String name) {
 		if (services != null && services.size() > 0) {
 			Iterator<WsEndpoint> itService = services.iterator();
 			while (itService.hasNext()) {
 				WsEndpoint service = itService.next();
-				if (service.getAddress().equals(address)) {
+				if (service.getName().equals(name)) {
 					return service;
 				}
 			}

@@ -3,50 +3,50 @@ package fr.pcsoft.wdjava.ws.wsdl;
 /**
  * Describes one endpoint of a WSDL description.
  * <p>
- * It references its port ({@link Binding}) and holds its address and binding.
+ * It references its binding ({@link Binding}) and holds its name and address.
  */
 public class WsEndpoint implements WsComponent {
 
-    private String binding = ""; //$NON-NLS-1$
-
     private String address = ""; //$NON-NLS-1$
 
-    private Binding port = null;
+    private String name = ""; //$NON-NLS-1$
+
+    private Binding binding = null;
 
     public WsEndpoint( String name ) {
         super();
-        address = name != null ? name : ""; //$NON-NLS-1$
+        this.name = name != null ? name : ""; //$NON-NLS-1$
     }
 
     @Override
     public WsDescription getDescription() {
-        return port != null ? port.getDescription() : null;
+        return binding != null ? binding.getDescription() : null;
     }
 
-    final void setPort( Binding port ) {
-        this.port = port;
-    }
-
-    final void setBinding( String binding ) {
+    final void setBinding( Binding binding ) {
         this.binding = binding;
+    }
+
+    final void setAddress( String address ) {
+        this.address = address;
     }
 
     @Override
     public void release() {
-        port = null;
-        address = null;
+        binding = null;
+        name = null;
     }
 
-    public final Binding getPort() {
-        return port;
+    public final Binding getBinding() {
+        return binding;
+    }
+
+    public final String getName() {
+        return name;
     }
 
     public final String getAddress() {
         return address;
-    }
-
-    public final String getBinding() {
-        return binding;
     }
 
 }

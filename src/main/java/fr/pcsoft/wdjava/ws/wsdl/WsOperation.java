@@ -26,7 +26,7 @@ public class WsOperation implements WsComponent {
     private WsOutput outputMessage = null;
     private LinkedList<WsFault> faults = null;
     private InvocationPattern invocationPattern = InvocationPattern.NONE;
-    private String soapAction = null;
+    private String parameterOrder = null;
     private Definitions owner = null;
     private boolean oneWay = false;
     private ParameterTable parameters = null;
@@ -110,8 +110,8 @@ public class WsOperation implements WsComponent {
         this.invocationPattern = invocationPattern;
     }
 
-    final void setSoapAction( String soapAction ) {
-        this.soapAction = soapAction;
+    final void setParameterOrder( String parameterOrder ) {
+        this.parameterOrder = parameterOrder;
     }
 
     final void setFaults( Collection<WsFault> elements ) {

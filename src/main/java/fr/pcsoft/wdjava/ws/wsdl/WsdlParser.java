@@ -569,7 +569,7 @@ public class WsdlParser
 		}
 		
 		operation.setInvocationPattern(invocationPattern);
-		operation.setSoapAction(XmlUtils.getAttributeValue(ATTR_PARAMETER_ORDER,null,portElement));
+		operation.setParameterOrder(XmlUtils.getAttributeValue(ATTR_PARAMETER_ORDER,null,portElement));
 		operation.setInputMessage(input);
 		operation.setOutputMessage(output);
 
@@ -630,7 +630,7 @@ public class WsdlParser
 				binding=services.getNamespace().createPort(bindingElementRef);
 				binding.setWrapped(true);
 			}
-			wsPort.setPort(binding);
+			wsPort.setBinding(binding);
 		}
 
 		Element child=XmlUtils.getFirstChild(portElement,Element.class);
@@ -638,7 +638,7 @@ public class WsdlParser
 		{
 			if(child.getLocalName().equals(ELEM_ADDRESS))
 			{
-				wsPort.setBinding(XmlUtils.getAttributeValue(ATTR_LOCATION,null,child));
+				wsPort.setAddress(XmlUtils.getAttributeValue(ATTR_LOCATION,null,child));
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
