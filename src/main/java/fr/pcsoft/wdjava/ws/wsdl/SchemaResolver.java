@@ -16,8 +16,8 @@ public class SchemaResolver extends WsQualifiedItem {
 		super(new QName(""));
 	}
 
-	public Scope addSchema(String tns) {
-		Scope table = new Scope(tns);
+	public Scope addSchema(String url) {
+		Scope table = new Scope(url);
 		table.setOwner(this);
 		if (schemas == null) {
 			schemas = new LinkedList<Scope>();
@@ -33,7 +33,7 @@ public class SchemaResolver extends WsQualifiedItem {
 		Iterator<Scope> itTables = schemas.iterator();
 		while (itTables.hasNext()) {
 			Scope table = itTables.next();
-			Declaration element = table.findComponent(el instanceof QName ? (QName) el : new QName(table.getPrefix(), el
+			Declaration element = table.findComponent(el instanceof QName ? (QName) el : new QName(table.getTargetNamespace(), el
 					.toString()));
 			if (element != null) {
 				return element;
@@ -49,7 +49,7 @@ public class SchemaResolver extends WsQualifiedItem {
 		Iterator<Scope> itTables = schemas.iterator();
 		while (itTables.hasNext()) {
 			Scope table = itTables.next();
-			Typed ct = table.findType(type instanceof QName ? (QName) type : new QName(table.getPrefix(), type.toString()));
+			Typed ct = table.findType(type instanceof QName ? (QName) type : new QName(table.getTargetNamespace(), type.toString()));
 			if (ct != null) {
 				return ct;
 			}

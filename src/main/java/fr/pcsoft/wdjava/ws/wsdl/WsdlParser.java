@@ -807,8 +807,8 @@ public class WsdlParser
 	private final void parseSchemaDocument(SchemaResolver module,Element documentElement, String urlSpec) throws WDWSException
 	{
 		Scope scope=module.addSchema(urlSpec);
-		scope.setPrefix(XmlUtils.getAttributeValue(ATTR_TARGET_NAMESPACE,null,documentElement));
-		scope.setNilValue(XmlUtils.getAttributeValue(ATTR_ELEMENT_FORM,null,documentElement));
+		scope.setTargetNamespace(XmlUtils.getAttributeValue(ATTR_TARGET_NAMESPACE,null,documentElement));
+		scope.setElementForm(XmlUtils.getAttributeValue(ATTR_ELEMENT_FORM,null,documentElement));
 		
 		documentsByUrl.put(urlSpec,scope);
 
@@ -1085,7 +1085,7 @@ public class WsdlParser
 			{
 				Node attribute = attributes.item(i);
 				
-				attributeMap.put(XmlUtils.getQName(attribute),XmlUtils.getAttributeQName(rootElement,attribute.getLocalName(),scope.getPrefix(),attribute.getNamespaceURI()));
+				attributeMap.put(XmlUtils.getQName(attribute),XmlUtils.getAttributeQName(rootElement,attribute.getLocalName(),scope.getTargetNamespace(),attribute.getNamespaceURI()));
 			}
 		}
 		return attributeMap;

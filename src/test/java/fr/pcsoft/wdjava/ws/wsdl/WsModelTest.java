@@ -41,7 +41,7 @@ public class WsModelTest
 		WsNamespace espace = description.createNamespace();
 		espace.setNamespace("urn:t");
 		Scope scope = espace.getSchema().addSchema("t.xsd");
-		scope.setPrefix("urn:t");
+		scope.setTargetNamespace("urn:t");
 		Group type = scope.newGroup("Reponse", false);
 		scope.newElement("reponse", true).setType(type);
 		PortList message = espace.createElement("sortie");

@@ -9,7 +9,7 @@ public abstract class Declaration implements Lookup {
 
 	Declaration(String localName, Scope table) {
 		String lName = localName == null ? "" : localName;
-		this.qname = new QName(table.getPrefix(), lName);
+		this.qname = new QName(table.getTargetNamespace(), lName);
 		this.scope = table;
 	}
 

@@ -13,7 +13,7 @@ public class Scope {
 
 	private String name = "";
 	private SchemaResolver owner = null;
-	private String prefix = "";
+	private String targetNamespace = "";
 	private Map<QName, ComplexType> types = null;
 	private Map<QName, ElementDeclaration> elements = null;
 	private boolean nilable = false;
@@ -66,20 +66,20 @@ public class Scope {
 		return component;
 	}
 
-	public String getPrefix() {
-		return prefix;
+	public String getTargetNamespace() {
+		return targetNamespace;
 	}
 
-	public final Group newGroup(String name, boolean topLevel) {
+	public final Group newGroup(String name, boolean inline) {
 		Group group = new Group(name, this);
-		if (!topLevel) {
+		if (!inline) {
 			addType(group);
 		}
 		return group;
 	}
 
-	public final void setPrefix(String value) {
-		prefix = value == null ? "" : value;
+	public final void setTargetNamespace(String value) {
+		targetNamespace = value == null ? "" : value;
 	}
 
 	public final ElementDeclaration newElement(String name, boolean topLevel) {
@@ -94,7 +94,7 @@ public class Scope {
 		return types != null ? types.get(qname) : null;
 	}
 
-	public final void setNilValue(String value) {
+	public final void setElementForm(String value) {
 		nilable = NIL_VALUE.equals(value);
 	}
 
@@ -102,9 +102,9 @@ public class Scope {
 		return nilable;
 	}
 
-	public final Attribute newAttribute(String name, boolean topLevel) {
+	public final Attribute newAttribute(String name, boolean inline) {
 		Attribute attribute = new Attribute(name, this);
-		if (!topLevel) {
+		if (!inline) {
 			addElement(attribute);
 		}
 		return attribute;
@@ -121,7 +121,7 @@ public class Scope {
 	public void release() {
 		this.owner = null;
 		name = null;
-		prefix = null;
+		targetNamespace = null;
 		if (types != null) {
 			Iterator<ComplexType> iterator = types.values().iterator();
 			while (iterator.hasNext()) {
