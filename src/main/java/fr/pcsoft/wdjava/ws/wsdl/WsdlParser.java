@@ -259,33 +259,33 @@ public class WsdlParser
 			elementName=XmlUtils.getQName(child);
 			if(QNAME_TYPES.equals(elementName))
 			{
-				parseServiceImports(module,child);
+				parseTypes(module,child);
 			}
 			else if(QNAME_MESSAGE.equals(elementName))
 			{
-				parseMessageGroup(module,child);
+				parseMessage(module,child);
 			}
 			else if(QNAME_PORT_TYPE.equals(elementName))
 			{
-				parseMessages(module,child);
+				parsePortType(module,child);
 			}
 			else if(QNAME_BINDING.equals(elementName))
 			{
-				parsePortType(module,child);
+				parseBinding(module,child);
 			}
 			else if(QNAME_SERVICE.equals(elementName))
 			{
-				parseTypes(module,child);
+				parseService(module,child);
 			}
 			else if(QNAME_IMPORT.equals(elementName))
 			{
-				parseImports(module,child);
+				parseImport(module,child);
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
 	}
 
-	private final void parseImports(WsNamespace module,Element importElement) throws WDWSException
+	private final void parseImport(WsNamespace module,Element importElement) throws WDWSException
 	{
 		String location=XmlUtils.getAttributeValue(ATTR_LOCATION,null,importElement);	
 		
@@ -325,17 +325,17 @@ public class WsdlParser
 	/**
 	 * Parse an operation of a wsdl binding.
 	 * 
-	 * @param bindingPart
+	 * @param binding
 	 * @param operationElement
 	 * @throws WDWSException
 	 */
-	private final void parseBinding(Binding bindingPart,Element operationElement) throws WDWSException
+	private final void parseBindingOperation(Binding binding,Element operationElement) throws WDWSException
 	{		
-		String bindingName=XmlUtils.getAttributeValue(ATTR_NAME,null,operationElement);
-		WsBinding parentBinding=bindingPart.newOperation(bindingName);
+		String operationName=XmlUtils.getAttributeValue(ATTR_NAME,null,operationElement);
+		WsBinding bindingOperation=binding.newOperation(operationName);
 		
 		QName elementName=null;
-		LinkedList<Annotation> faultBindingList=null;
+		LinkedList<Annotation> faultBindings=null;
 		Fault inputBinding=null;
 		Header outputBinding=null;
 		
@@ -347,99 +347,99 @@ public class WsdlParser
 			{
 				Debug.assertTrue(inputBinding==null,ERROR_MESSAGES[2]);
 				
-				inputBinding=parseBindingComponent(parentBinding,child,Fault.class);
+				inputBinding=parseBindingComponent(bindingOperation,child,Fault.class);
 			}
 			else if(QNAME_OUTPUT.equals(elementName))
 			{
 				Debug.assertTrue(outputBinding==null,ERROR_MESSAGES[3]);
 				
-				outputBinding=parseBindingComponent(parentBinding,child,Header.class);
+				outputBinding=parseBindingComponent(bindingOperation,child,Header.class);
 			}
 			else if(QNAME_FAULT.equals(elementName))
 			{
-				if(faultBindingList==null)
+				if(faultBindings==null)
 				{
-					faultBindingList=new LinkedList<Annotation>();
+					faultBindings=new LinkedList<Annotation>();
 				}
 				
-				faultBindingList.add(parseBindingComponent(parentBinding,child,Annotation.class));
+				faultBindings.add(parseBindingComponent(bindingOperation,child,Annotation.class));
 			}
 			else if(QNAME_SOAP11_OPERATION.equals(elementName)||QNAME_SOAP12_OPERATION.equals(elementName))
 			{
-				parentBinding.setLocation(XmlUtils.getAttributeValue(ATTR_SOAP_ACTION,null,child));
-				parentBinding.setStyle(XmlUtils.getAttributeValue(ATTR_STYLE,null,child));
+				bindingOperation.setLocation(XmlUtils.getAttributeValue(ATTR_SOAP_ACTION,null,child));
+				bindingOperation.setStyle(XmlUtils.getAttributeValue(ATTR_STYLE,null,child));
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
 		
-		parentBinding.setHeaders(inputBinding);
-		parentBinding.setTransport(outputBinding);
+		bindingOperation.setHeaders(inputBinding);
+		bindingOperation.setTransport(outputBinding);
 		
-		if(faultBindingList!=null&&faultBindingList.size()>0)
+		if(faultBindings!=null&&faultBindings.size()>0)
 		{
-			parentBinding.setElements(faultBindingList);
+			bindingOperation.setElements(faultBindings);
 		}
 		
-		Definitions parentPort=bindingPart.getDefinitions();
-		if(parentPort!=null)
+		Definitions portType=binding.getDefinitions();
+		if(portType!=null)
 		{
-			WsOperation desc=parentPort.findElement(bindingName,inputBinding,outputBinding);
+			WsOperation operation=portType.findElement(operationName,inputBinding,outputBinding);
 
-			if(desc==null)
+			if(operation==null)
 			{
 				if(inputBinding!=null&&inputBinding.getName().equals("")&&outputBinding!=null&&outputBinding.getName().equals(""))
 				{
-					desc=parentPort.findElement(bindingName,null,null);
+					operation=portType.findElement(operationName,null,null);
 				}
 				else 
 				{
 					if(inputBinding!=null&&inputBinding.getName().equals(""))
 					{
-						desc=parentPort.findElement(bindingName,null,outputBinding);
+						operation=portType.findElement(operationName,null,outputBinding);
 					}
 					else if(outputBinding!=null&&outputBinding.getName().equals(""))
 					{
-						desc=parentPort.findElement(bindingName,inputBinding,null);
+						operation=portType.findElement(operationName,inputBinding,null);
 					}
 				}
 			}
 			
 			// No matching operation in the port type: create it from the binding
-			if(desc==null)
+			if(operation==null)
 			{
-				desc=parentPort.newElement(bindingName);
+				operation=portType.newElement(operationName);
 				
-				WsInput desc_soap_input=null;
-				WsOutput desc_soap_output=null;
+				WsInput input=null;
+				WsOutput output=null;
 				
 				if(inputBinding!=null)
 				{
-					desc_soap_input=new WsInput(inputBinding.getName());
+					input=new WsInput(inputBinding.getName());
 				}
 				if(outputBinding!=null)
 				{
-					desc_soap_output=new WsOutput(outputBinding.getName());
+					output=new WsOutput(outputBinding.getName());
 				}
 
-				desc.setInputMessage(desc_soap_input);
-				desc.setOutputMessage(desc_soap_output);
-				parentPort.setComplete(false);
+				operation.setInputMessage(input);
+				operation.setOutputMessage(output);
+				portType.setComplete(false);
 			}
-			parentBinding.setOperation(desc);
+			bindingOperation.setOperation(operation);
 		}
 	}
 
 	/**
 	 * Parse the binding transport information
 	 * 
-	 * @param parentBinding
+	 * @param bindingOperation
 	 * @param p_bindingElement
 	 * @param p_componentType
 	 * @throws WDWSException
 	 */
-	private final <T extends NamedNode> T parseBindingComponent(WsBinding parentBinding,Element p_bindingElement,Class<T> p_componentType) throws WDWSException
+	private final <T extends NamedNode> T parseBindingComponent(WsBinding bindingOperation,Element p_bindingElement,Class<T> p_componentType) throws WDWSException
 	{
-		String partName=XmlUtils.getAttributeValue(ATTR_NAME,null,p_bindingElement);
+		String componentName=XmlUtils.getAttributeValue(ATTR_NAME,null,p_bindingElement);
 
 		T component=null;
 		
@@ -452,7 +452,7 @@ public class WsdlParser
 			Debug.logException(ERROR_MESSAGES[0],e);
 			return null;
 		}
-		component.setName(partName);
+		component.setName(componentName);
 
 		Element child=XmlUtils.getFirstChild(p_bindingElement,Element.class);
 		while(child!=null)
@@ -460,19 +460,19 @@ public class WsdlParser
 			QName elementName=XmlUtils.getQName(child);
 			if(QNAME_SOAP11_HEADER.equals(elementName)||QNAME_SOAP12_HEADER.equals(elementName))
 			{
-				QName messageElementName=XmlUtils.getAttributeQName(child,ELEM_MESSAGE,null,null);
+				QName messageName=XmlUtils.getAttributeQName(child,ELEM_MESSAGE,null,null);
 
-				if(messageElementName!=null)
+				if(messageName!=null)
 				{
-					WsNamespace module=parentBinding.getPort().getNamespace();
-					PortList part=module.getDescription().findElement(messageElementName);
-					if(part==null)
+					WsNamespace module=bindingOperation.getPort().getNamespace();
+					PortList message=module.getDescription().findElement(messageName);
+					if(message==null)
 					{
-						part=module.createElement(messageElementName);
-						part.setRequired(true);
+						message=module.createElement(messageName);
+						message.setRequired(true);
 					}
 					
-					component.setParent(part);
+					component.setParent(message);
 				}
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
@@ -480,30 +480,30 @@ public class WsdlParser
 		return component;
 	}
 	
-	private final void parseMessagePart(PortList messagePart,Element partElement) throws WDWSException
+	private final void parseMessagePart(PortList message,Element partElement) throws WDWSException
 	{
 		String partName=XmlUtils.getAttributeValue(ATTR_NAME,null,partElement);
 	
-		WsPart part=messagePart.newPort(partName);
+		WsPart part=message.newPort(partName);
 		
-		QName elementName=XmlUtils.getAttributeQName(partElement,ATTR_TYPE,null,null);
-		if(elementName==null)
+		QName typeName=XmlUtils.getAttributeQName(partElement,ATTR_TYPE,null,null);
+		if(typeName==null)
 		{
-			elementName=XmlUtils.getAttributeQName(partElement,ELEM_ELEMENT,null,null);
-			if(elementName==null)
+			typeName=XmlUtils.getAttributeQName(partElement,ELEM_ELEMENT,null,null);
+			if(typeName==null)
 			{
 				throw new WDWSException(Messages.getMessage(ERROR_MESSAGES[5]));
 			}
 		}
-		part.setType(elementName);
+		part.setType(typeName);
 	}
 
-	private final void parseOperation(Definitions port,Element portElement) throws WDWSException
+	private final void parseOperation(Definitions portType,Element operationElement) throws WDWSException
 	{
 		QName  elementName		=null;
 		InvocationPattern invocationPattern	=InvocationPattern.NONE;
 		
-		Element 				child					=XmlUtils.getFirstChild(portElement,Element.class);
+		Element 				child					=XmlUtils.getFirstChild(operationElement,Element.class);
 		WsInput			input					=null;
 		WsOutput			output					=null;
 		LinkedList<WsFault>		faultsQueue					=null;
@@ -516,7 +516,7 @@ public class WsdlParser
 			if(QNAME_INPUT.equals(elementName))
 			{
 				Debug.assertTrue(input==null,ERROR_MESSAGES[2]);
-				input=parseComponent(port.getNamespace(),child,WsInput.class);	
+				input=parseComponent(portType.getNamespace(),child,WsInput.class);	
 				if(invocationPattern==InvocationPattern.NOTIFICATION)
 				{
 					invocationPattern=InvocationPattern.SOLICIT_RESPONSE;
@@ -531,7 +531,7 @@ public class WsdlParser
 			{
 				Debug.assertTrue(output==null,ERROR_MESSAGES[3]);
 
-				output=parseComponent(port.getNamespace(),child,WsOutput.class);
+				output=parseComponent(portType.getNamespace(),child,WsOutput.class);
 				if(invocationPattern==InvocationPattern.ONE_WAY)
 				{
 					invocationPattern=InvocationPattern.REQUEST_RESPONSE;
@@ -548,28 +548,28 @@ public class WsdlParser
 					faultsQueue=new LinkedList<WsFault>();
 				}
 				
-				faultsQueue.add(parseComponent(port.getNamespace(),child,WsFault.class));
+				faultsQueue.add(parseComponent(portType.getNamespace(),child,WsFault.class));
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
-		String operationName=XmlUtils.getAttributeValue(ATTR_NAME,null,portElement);
+		String operationName=XmlUtils.getAttributeValue(ATTR_NAME,null,operationElement);
 
 		WsOperation operation=null;
 		if(operationName!=null)
 		{
-			operation=port.findElement(operationName,input,output);
+			operation=portType.findElement(operationName,input,output);
 			if(operation==null)
 			{
-				operation=port.newElement(operationName);
+				operation=portType.newElement(operationName);
 			}
 		}
 		else
 		{
-			operation=port.newElement("");
+			operation=portType.newElement("");
 		}
 		
 		operation.setInvocationPattern(invocationPattern);
-		operation.setParameterOrder(XmlUtils.getAttributeValue(ATTR_PARAMETER_ORDER,null,portElement));
+		operation.setParameterOrder(XmlUtils.getAttributeValue(ATTR_PARAMETER_ORDER,null,operationElement));
 		operation.setInputMessage(input);
 		operation.setOutputMessage(output);
 
@@ -598,14 +598,14 @@ public class WsdlParser
 		
 		component.setName(componentName);
 
-		QName typeName=XmlUtils.getAttributeQName(componentElement,ELEM_MESSAGE,null,null);
+		QName messageName=XmlUtils.getAttributeQName(componentElement,ELEM_MESSAGE,null,null);
 
-		if(typeName!=null)
+		if(messageName!=null)
 		{
-			PortList message=module.getDescription().findElement(typeName);
+			PortList message=module.getDescription().findElement(messageName);
 			if(message==null)
 			{
-				message=module.createElement(typeName);
+				message=module.createElement(messageName);
 				message.setRequired(true);
 			}
 			component.setParent(message);
@@ -644,34 +644,34 @@ public class WsdlParser
 		}
 	}
 	
-	private final void parseMessageGroup(WsNamespace module,Element messageGroupElement) throws WDWSException
+	private final void parseMessage(WsNamespace module,Element messageElement) throws WDWSException
 	{
-		String messageGroupName=XmlUtils.getAttributeValue(ATTR_NAME,null,messageGroupElement);
+		String messageName=XmlUtils.getAttributeValue(ATTR_NAME,null,messageElement);
 		
-		PortList messagePart=null;
+		PortList message=null;
 		
-		if(messageGroupName!=null)
+		if(messageName!=null)
 		{
-			messagePart=module.getDescription().findElement(messageGroupName);
-			if(messagePart==null)
+			message=module.getDescription().findElement(messageName);
+			if(message==null)
 			{
-				messagePart=module.createElement(messageGroupName);
+				message=module.createElement(messageName);
 			}
 			else
 			{
-				messagePart.setRequired(false);
+				message.setRequired(false);
 			}
 		}
 		else
 		{
-			messagePart=module.createElement("");
+			message=module.createElement("");
 		}
-		Element child=XmlUtils.getFirstChild(messageGroupElement,Element.class);
+		Element child=XmlUtils.getFirstChild(messageElement,Element.class);
 		while(child!=null)
 		{
 			if(QNAME_PART.equals(XmlUtils.getQName(child)))
 			{
-				parseMessagePart(messagePart,child);
+				parseMessagePart(message,child);
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
@@ -679,51 +679,51 @@ public class WsdlParser
 
 	/**
 	 * @param module
-	 * @param portTypeElement
+	 * @param bindingElement
 	 * @throws WDWSException 
 	 */
-	private final void parsePortType(WsNamespace module,Element portTypeElement) throws WDWSException
+	private final void parseBinding(WsNamespace module,Element bindingElement) throws WDWSException
 	{
-		String portTypeName=XmlUtils.getAttributeValue(ATTR_NAME,null,portTypeElement);
+		String bindingName=XmlUtils.getAttributeValue(ATTR_NAME,null,bindingElement);
 		
-		Binding port=null;
-		if(portTypeName!=null)
+		Binding binding=null;
+		if(bindingName!=null)
 		{
-			port=module.getDescription().findPort((Object)portTypeName);
-			if(port==null)
+			binding=module.getDescription().findPort((Object)bindingName);
+			if(binding==null)
 			{
-				port=module.createPort(portTypeName);
+				binding=module.createPort(bindingName);
 			}
 			else
 			{
-				port.setWrapped(false);
+				binding.setWrapped(false);
 			}
 		}
 		else
 		{
-			port=module.createPort("");
+			binding=module.createPort("");
 		}
-		QName portTypeElementName=XmlUtils.getAttributeQName(portTypeElement,ATTR_TYPE,null,null);
-		if(portTypeElementName!=null)
+		QName portTypeName=XmlUtils.getAttributeQName(bindingElement,ATTR_TYPE,null,null);
+		if(portTypeName!=null)
 		{
-			Definitions message=module.getDescription().findPortOperation(portTypeElementName);
-			if(message==null)
+			Definitions portType=module.getDescription().findPortOperation(portTypeName);
+			if(portType==null)
 			{
-				message=module.createOperation(portTypeElementName);
-				message.setComplete(false);
+				portType=module.createOperation(portTypeName);
+				portType.setComplete(false);
 			}
-			port.setDefinitions(message);
+			binding.setDefinitions(portType);
 		}
 		
 		QName elementName=null;
-		Element child=XmlUtils.getFirstChild(portTypeElement,Element.class);
+		Element child=XmlUtils.getFirstChild(bindingElement,Element.class);
 		
 		while(child!=null)
 		{
 			elementName=XmlUtils.getQName(child);
 			if(QNAME_OPERATION.equals(elementName))
 			{
-				parseBinding(port,child);
+				parseBindingOperation(binding,child);
 			}
 			else if(QNAME_SOAP12_BINDING.equals(elementName)
 				 || QNAME_SOAP11_BINDING.equals(elementName))
@@ -739,22 +739,22 @@ public class WsdlParser
 				{
 					soapVersion=SoapVersion.VERSION_11;
 				}
-				port.setSoapVersion(soapVersion);
+				binding.setSoapVersion(soapVersion);
 
-				port.setStyle(XmlUtils.getAttributeValue(ATTR_STYLE,null,child));
+				binding.setStyle(XmlUtils.getAttributeValue(ATTR_STYLE,null,child));
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
 	}
 	
-	private final void parseTypes(WsNamespace module, Element typeElement) throws WDWSException
+	private final void parseService(WsNamespace module, Element serviceElement) throws WDWSException
 	{
-		String typeName=XmlUtils.getAttributeValue(ATTR_NAME,null,typeElement);
+		String serviceName=XmlUtils.getAttributeValue(ATTR_NAME,null,serviceElement);
 		
 		QName elementName=null;
-		Element child=XmlUtils.getFirstChild(typeElement,Element.class);
+		Element child=XmlUtils.getFirstChild(serviceElement,Element.class);
 		
-		Services service=module.createMessage(typeName);
+		Services service=module.createMessage(serviceName);
 		
 		while(child!=null)
 		{
@@ -767,38 +767,38 @@ public class WsdlParser
 		}
 	}
 	
-	private final void parseMessages(WsNamespace module,Element messageElement) throws WDWSException
+	private final void parsePortType(WsNamespace module,Element portTypeElement) throws WDWSException
 	{
-		String messageName=XmlUtils.getAttributeValue(ATTR_NAME,null,messageElement);
+		String portTypeName=XmlUtils.getAttributeValue(ATTR_NAME,null,portTypeElement);
 
-		Definitions messageDesc=null;
-		if(messageName!=null)
+		Definitions portType=null;
+		if(portTypeName!=null)
 		{
-			messageDesc=module.getDescription().findPortOperation((Object)messageName);
-			if(messageDesc==null)
+			portType=module.getDescription().findPortOperation((Object)portTypeName);
+			if(portType==null)
 			{
-				messageDesc=module.createOperation(messageName);
+				portType=module.createOperation(portTypeName);
 			}
 			else
 			{
-				messageDesc.setComplete(true);
+				portType.setComplete(true);
 			}
 		}
 		else
 		{
-			messageDesc=module.createOperation("");
+			portType=module.createOperation("");
 		}
 
 		
 		QName elementName=null;
-		Element child=XmlUtils.getFirstChild(messageElement,Element.class);
+		Element child=XmlUtils.getFirstChild(portTypeElement,Element.class);
 		
 		while(child!=null)
 		{
 			elementName=XmlUtils.getQName(child);
 			if(QNAME_OPERATION.equals(elementName))
 			{
-				parseOperation(messageDesc,child);
+				parseOperation(portType,child);
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
@@ -813,12 +813,12 @@ public class WsdlParser
 		documentsByUrl.put(urlSpec,scope);
 
 		QName elementName=null;
-		QName importType=new QName(documentElement.getNamespaceURI(),ELEM_IMPORT);
-		QName includeType=new QName(documentElement.getNamespaceURI(),ELEM_SCHEMA_LINK);
-		QName groupType=new QName(documentElement.getNamespaceURI(),ELEM_SCHEMA_LINK_ALT);
-		QName elementType=new QName(documentElement.getNamespaceURI(),ELEM_COMPLEX_TYPE);
-		QName headerType=new QName(documentElement.getNamespaceURI(),ELEM_SIMPLE_TYPE);
-		QName operationType=new QName(documentElement.getNamespaceURI(),ELEM_ELEMENT);
+		QName importTag=new QName(documentElement.getNamespaceURI(),ELEM_IMPORT);
+		QName includeTag=new QName(documentElement.getNamespaceURI(),ELEM_SCHEMA_LINK);
+		QName schemaLinkAltTag=new QName(documentElement.getNamespaceURI(),ELEM_SCHEMA_LINK_ALT);
+		QName complexTypeTag=new QName(documentElement.getNamespaceURI(),ELEM_COMPLEX_TYPE);
+		QName simpleTypeTag=new QName(documentElement.getNamespaceURI(),ELEM_SIMPLE_TYPE);
+		QName elementTag=new QName(documentElement.getNamespaceURI(),ELEM_ELEMENT);
 		
 		
 		Element child=XmlUtils.getFirstChild(documentElement,Element.class);
@@ -827,60 +827,60 @@ public class WsdlParser
 		{
 			elementName=XmlUtils.getQName(child);
 			
-			if(elementName.equals(importType)
-			|| elementName.equals(includeType)
-			|| elementName.equals(groupType))
+			if(elementName.equals(importTag)
+			|| elementName.equals(includeTag)
+			|| elementName.equals(schemaLinkAltTag))
 			{
-				String refBinding=XmlUtils.getAttributeValue(ATTR_SCHEMA_LOCATION,null,child);
+				String schemaLocation=XmlUtils.getAttributeValue(ATTR_SCHEMA_LOCATION,null,child);
 				
-				if(refBinding!=null)
+				if(schemaLocation!=null)
 				{
-					Object documentScope=documentsByUrl.get(refBinding);
+					Object documentScope=documentsByUrl.get(schemaLocation);
 					if(documentScope==null)
 					{
 						// A bare file name is resolved against the description's location
-						if(refBinding.indexOf('/')==-1&&refBinding.indexOf('\\')==-1)
+						if(schemaLocation.indexOf('/')==-1&&schemaLocation.indexOf('\\')==-1)
 						{
-							refBinding=FilePathUtils.extractPath(module.getDescription().getName(),3)+refBinding;
+							schemaLocation=FilePathUtils.extractPath(module.getDescription().getName(),3)+schemaLocation;
 						}
 						
-						Document referencedDocument=parseXmlDocument(refBinding);
+						Document referencedDocument=parseXmlDocument(schemaLocation);
 
 						if(isSchemaElement(referencedDocument.getDocumentElement()))
 						{
-							parseSchemaDocument(module,referencedDocument.getDocumentElement(),refBinding);
+							parseSchemaDocument(module,referencedDocument.getDocumentElement(),schemaLocation);
 						}
 					}
 				}
 			}
-			else if(elementName.equals(elementType))
+			else if(elementName.equals(complexTypeTag))
 			{
-				parseEndpoint(scope,child,false);
+				parseComplexType(scope,child,false);
 			}
-			else if(elementName.equals(headerType))
+			else if(elementName.equals(simpleTypeTag))
 			{
-				parseInputMessage(scope,child,false);
+				parseSimpleType(scope,child,false);
 			}
-			else if(elementName.equals(operationType))
+			else if(elementName.equals(elementTag))
 			{
-				parseParameter(scope,child,true);
+				parseElement(scope,child,true);
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
 	}
 	
-	private final Group parseEndpoint(Scope scope,Element elementNode,boolean optimize) throws WDWSException
+	private final Group parseComplexType(Scope scope,Element elementNode,boolean inline) throws WDWSException
 	{
 		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
 		
-		Group scopeBinding=scope.newGroup(name,optimize);
+		Group complexType=scope.newGroup(name,inline);
 		
 		Element child=null;
 		QName elementName=null;		
 		
-		QName binding=new QName(elementNode.getNamespaceURI(),ELEM_CONTENT_MODEL);
-		QName operation=new QName(elementNode.getNamespaceURI(),ELEM_PARTICLE_LIST);
-		QName  inputBinding=new QName(elementNode.getNamespaceURI(),ELEM_PARTICLE_LIST_ALT);
+		QName contentModelTag=new QName(elementNode.getNamespaceURI(),ELEM_CONTENT_MODEL);
+		QName particleListTag=new QName(elementNode.getNamespaceURI(),ELEM_PARTICLE_LIST);
+		QName  particleListAltTag=new QName(elementNode.getNamespaceURI(),ELEM_PARTICLE_LIST_ALT);
 		
 		
 		child=XmlUtils.getFirstChild(elementNode,Element.class);
@@ -889,13 +889,13 @@ public class WsdlParser
 		{
 			elementName=XmlUtils.getQName(child);
 			
-			if(elementName.equals(binding))
+			if(elementName.equals(contentModelTag))
 			{
-				parseOperationMessages(scopeBinding,child);
+				parseContentModel(complexType,child);
 			}
-			else if(elementName.equals(operation)||elementName.equals(inputBinding))
+			else if(elementName.equals(particleListTag)||elementName.equals(particleListAltTag))
 			{
-				parseOperationChildren(scope,scopeBinding,child);
+				parseParticles(scope,complexType,child);
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
@@ -904,63 +904,63 @@ public class WsdlParser
 		{
 			pendingSchemaTasks=new LinkedList<Resolvable>();
 		}
-		pendingSchemaTasks.add(scopeBinding);
+		pendingSchemaTasks.add(complexType);
 		
-		return scopeBinding;
+		return complexType;
 	}
 	
-	private final Attribute parseInputMessage(Scope scope,Element elementNode, boolean optimize) throws WDWSException
+	private final Attribute parseSimpleType(Scope scope,Element elementNode, boolean inline) throws WDWSException
 	{
 		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
 		
-		Attribute scopeBinding=scope.newAttribute(name,optimize);
+		Attribute simpleType=scope.newAttribute(name,inline);
 
-		QName messageType=XmlUtils.getAttributeQName(elementNode,ATTR_TYPE,elementNode.getNamespaceURI(),null);
+		QName typeName=XmlUtils.getAttributeQName(elementNode,ATTR_TYPE,elementNode.getNamespaceURI(),null);
 		
-		scopeBinding.setTypeName(messageType);
+		simpleType.setTypeName(typeName);
 		
-		return scopeBinding;
+		return simpleType;
 	}
 	
-	private final ContentModel parseOperationMessages(Group parameterMsg,Element operationElementNode) throws WDWSException
+	private final ContentModel parseContentModel(Group complexType,Element contentModelNode) throws WDWSException
 	{
-		ContentModel messagePart=parameterMsg.getContentModel();
+		ContentModel contentModel=complexType.getContentModel();
 		
 		
 		QName elementName=null;		
-		QName inputFqn=new QName(operationElementNode.getNamespaceURI(),ELEM_EXTENSION);
-		QName outputFqn=new QName(operationElementNode.getNamespaceURI(),ELEM_RESTRICTION);
+		QName extensionTag=new QName(contentModelNode.getNamespaceURI(),ELEM_EXTENSION);
+		QName restrictionTag=new QName(contentModelNode.getNamespaceURI(),ELEM_RESTRICTION);
 		
-		Element child=XmlUtils.getFirstChild(operationElementNode,Element.class);
+		Element child=XmlUtils.getFirstChild(contentModelNode,Element.class);
 		
 		while(child!=null)
 		{
 			elementName=XmlUtils.getQName(child);
 			
-			if(elementName.equals(inputFqn))
+			if(elementName.equals(extensionTag))
 			{
-				parseMessageBody(parameterMsg.getScope(),messagePart.getExtension(),child);
+				parseTypeContent(complexType.getScope(),contentModel.getExtension(),child);
 			}
-			else if(elementName.equals(outputFqn))
+			else if(elementName.equals(restrictionTag))
 			{
-				parseMessageBody(parameterMsg.getScope(),messagePart.getRestriction(),child);
+				parseTypeContent(complexType.getScope(),contentModel.getRestriction(),child);
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
 		
-		return messagePart;
+		return contentModel;
 	}
 
-	private final void parseServiceImports(WsNamespace service,Element importElement) throws WDWSException
+	private final void parseTypes(WsNamespace module,Element typesElement) throws WDWSException
 	{
-		SchemaResolver module=service.getSchema();
-		Element child=XmlUtils.getFirstChild(importElement,Element.class);
+		SchemaResolver schema=module.getSchema();
+		Element child=XmlUtils.getFirstChild(typesElement,Element.class);
 		
 		while(child!=null)
 		{
 			 if(isSchemaElement(child))
 			 {
-				 parseSchemaDocument(module,child,service.getDescription().getName());
+				 parseSchemaDocument(schema,child,module.getDescription().getName());
 			 }
 			 child=XmlUtils.getNextSibling(child,Element.class);
 		}
@@ -973,15 +973,15 @@ public class WsdlParser
 		return(elementName.equals(QNAME_XSD_SCHEMA) || elementName.equals(QNAME_XSD_SCHEMA_ALT) || elementName.equals(QNAME_XSD_SCHEMA_LEGACY));
 	}
 	
-	private final ElementDeclaration parseParameter(Scope scope,Element elementNode,boolean optimize) throws WDWSException
+	private final ElementDeclaration parseElement(Scope scope,Element elementNode,boolean topLevel) throws WDWSException
 	{
 		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
 		
-		ElementDeclaration scopeBinding=scope.newElement(name,optimize);
+		ElementDeclaration element=scope.newElement(name,topLevel);
 		
-		QName messageType=XmlUtils.getAttributeQName(elementNode,ATTR_TYPE,elementNode.getNamespaceURI(),null);
+		QName typeName=XmlUtils.getAttributeQName(elementNode,ATTR_TYPE,elementNode.getNamespaceURI(),null);
 		
-		scopeBinding.setTypeName(messageType);
+		element.setTypeName(typeName);
 		
 		String optional=XmlUtils.getAttributeValue(ATTR_OPTIONAL,null,elementNode);
 		boolean isOptional=false;
@@ -991,21 +991,21 @@ public class WsdlParser
 			isOptional=optional.equalsIgnoreCase(ERROR_MESSAGES[6]);
 		}
 		
-		scopeBinding.setNillable(isOptional);
+		element.setNillable(isOptional);
 		
 		
 		int minOccurence=-1;
 		
-		String defaultValue=XmlUtils.getAttributeValue(ATTR_MIN_OCCURS,null,elementNode);
-		if(defaultValue!=null)
+		String minOccursValue=XmlUtils.getAttributeValue(ATTR_MIN_OCCURS,null,elementNode);
+		if(minOccursValue!=null)
 		{
-			if(defaultValue.equals(VALUE_UNBOUNDED))
+			if(minOccursValue.equals(VALUE_UNBOUNDED))
 			{
 				minOccurence=-1;
 			}
 			else
 			{
-				minOccurence=ConversionUtils.toInt(defaultValue);
+				minOccurence=ConversionUtils.toInt(minOccursValue);
 			}
 		}
 		else
@@ -1013,20 +1013,20 @@ public class WsdlParser
 			minOccurence = 1;
 		}
 		
-		scopeBinding.setMinOccurs(minOccurence);
+		element.setMinOccurs(minOccurence);
 		
 		int maxOccurence=-1;
 		
-		String maxDefault=XmlUtils.getAttributeValue(ATTR_MAX_OCCURS,null,elementNode);
-		if(maxDefault!=null)
+		String maxOccursValue=XmlUtils.getAttributeValue(ATTR_MAX_OCCURS,null,elementNode);
+		if(maxOccursValue!=null)
 		{
-			if(maxDefault.equals(VALUE_UNBOUNDED))
+			if(maxOccursValue.equals(VALUE_UNBOUNDED))
 			{
 				maxOccurence=-1;
 			}
 			else
 			{
-				maxOccurence=ConversionUtils.toInt(maxDefault);
+				maxOccurence=ConversionUtils.toInt(maxOccursValue);
 			}
 		}
 		else
@@ -1034,13 +1034,13 @@ public class WsdlParser
 			maxOccurence = 1;
 		}
 		
-		scopeBinding.setMaxOccurs(maxOccurence);
+		element.setMaxOccurs(maxOccurence);
 		
 		// Without a type reference, the first inline type definition is used
-		if(scopeBinding.getTypeName()==null)
+		if(element.getTypeName()==null)
 		{
-			QName outputFqn=new QName(elementNode.getNamespaceURI(),ELEM_COMPLEX_TYPE);	
-			QName fqn=new QName(elementNode.getNamespaceURI(),ELEM_SIMPLE_TYPE);
+			QName complexTypeTag=new QName(elementNode.getNamespaceURI(),ELEM_COMPLEX_TYPE);	
+			QName simpleTypeTag=new QName(elementNode.getNamespaceURI(),ELEM_SIMPLE_TYPE);
 			
 			QName elementName=null;		
 			Element child=XmlUtils.getFirstChild(elementNode,Element.class);
@@ -1049,18 +1049,18 @@ public class WsdlParser
 				elementName=XmlUtils.getQName(child);
 				
 				Typed type = null;
-				if(elementName.equals(outputFqn))
+				if(elementName.equals(complexTypeTag))
 				{
-					type=parseEndpoint(scope,child,true);
+					type=parseComplexType(scope,child,true);
 				}
-				else if(elementName.equals(fqn))
+				else if(elementName.equals(simpleTypeTag))
 				{
-					type=parseInputMessage(scope,child,true);
+					type=parseSimpleType(scope,child,true);
 				}
 				
 				if(type!=null)
 				{
-					scopeBinding.setType(type);
+					element.setType(type);
 					break;
 				}
 				
@@ -1068,9 +1068,9 @@ public class WsdlParser
 			}
 		}
 		
-		scopeBinding.setSubstitutions(getAttributeMap(elementNode,scope));
+		element.setSubstitutions(getAttributeMap(elementNode,scope));
 		
-		return scopeBinding;
+		return element;
 	}
 	
 	protected final static Map<QName,QName> getAttributeMap(Element rootElement,Scope scope)
@@ -1091,49 +1091,49 @@ public class WsdlParser
 		return attributeMap;
 	}
 	
-	private final void parseHeaderAttributes(Scope scope,TypeContent operationBinding,Element elementNode) throws WDWSException
+	private final void parseAttributes(Scope scope,TypeContent typeContent,Element elementNode) throws WDWSException
 	{
-		operationBinding.getAttributeList().setMappings(getAttributeMap(elementNode,scope));
+		typeContent.getAttributeList().setMappings(getAttributeMap(elementNode,scope));
 	}
 	
-	private final void parseOperationChildren(Scope scope,ParticleContainer operationBinding,Element elementNode) throws WDWSException
+	private final void parseParticles(Scope scope,ParticleContainer container,Element elementNode) throws WDWSException
 	{
-		QName outputFqn=new QName(elementNode.getNamespaceURI(),ELEM_ELEMENT);	
+		QName elementTag=new QName(elementNode.getNamespaceURI(),ELEM_ELEMENT);	
 		
 		QName elementName=null;		
 		Element child=XmlUtils.getFirstChild(elementNode,Element.class);
 		while(child!=null)
 		{
 			elementName=XmlUtils.getQName(child);
-			if(elementName.equals(outputFqn))
+			if(elementName.equals(elementTag))
 			{
-				ElementDeclaration vd = parseParameter(scope,child,false);
-				operationBinding.addElement(vd);
+				ElementDeclaration element = parseElement(scope,child,false);
+				container.addElement(element);
 			}
 			
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
 	}
 
-	private final void parseMessageBody(Scope scope, TypeContent operationBinding,Element elementNode) throws WDWSException
+	private final void parseTypeContent(Scope scope, TypeContent typeContent,Element elementNode) throws WDWSException
 	{
-		operationBinding.setBase(XmlUtils.getAttributeQName(elementNode,ATTR_BASE,null,null));
+		typeContent.setBase(XmlUtils.getAttributeQName(elementNode,ATTR_BASE,null,null));
 		
-		QName inputFqn=new QName(elementNode.getNamespaceURI(),ELEM_ATTRIBUTES);	
-		QName outputFqn=new QName(elementNode.getNamespaceURI(),ELEM_PARTICLE_LIST);
+		QName attributesTag=new QName(elementNode.getNamespaceURI(),ELEM_ATTRIBUTES);	
+		QName particleListTag=new QName(elementNode.getNamespaceURI(),ELEM_PARTICLE_LIST);
 		
 		QName elementName=null;		
 		Element child=XmlUtils.getFirstChild(elementNode,Element.class);
 		while(child!=null)
 		{
 			elementName=XmlUtils.getQName(child);
-			if(elementName.equals(inputFqn))
+			if(elementName.equals(attributesTag))
 			{
-				parseHeaderAttributes(scope,operationBinding,child);
+				parseAttributes(scope,typeContent,child);
 			}
-			else if(elementName.equals(outputFqn))
+			else if(elementName.equals(particleListTag))
 			{
-				parseOperationChildren(scope,(ParticleContainer)operationBinding,child);
+				parseParticles(scope,(ParticleContainer)typeContent,child);
 			}
 			
 			child=XmlUtils.getNextSibling(child,Element.class);
