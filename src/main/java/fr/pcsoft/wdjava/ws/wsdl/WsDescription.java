@@ -113,9 +113,9 @@ public class WsDescription {
     public final Typed resolveType( QName messageName ) {
         Typed result = null;
         if (!BuiltinTypes.isBuiltin(messageName)) {
-            Iterator<?> namespaces = this.namespaces.iterator();
+            Iterator<WsNamespace> namespaces = this.namespaces.iterator();
             while (namespaces.hasNext()) {
-                WsNamespace curNamespace = (WsNamespace)namespaces.next();
+                WsNamespace curNamespace = namespaces.next();
                 result = curNamespace.getSchema().resolveType(messageName);
                 if (result != null) {
                     break;
@@ -131,9 +131,9 @@ public class WsDescription {
         Binding result = null;
 
         // Recherche dans chaque namespace
-        Iterator<?> namespaces = this.namespaces.iterator();
+        Iterator<WsNamespace> namespaces = this.namespaces.iterator();
         while (namespaces.hasNext()) {
-            WsNamespace curNamespace = (WsNamespace)namespaces.next();
+            WsNamespace curNamespace = namespaces.next();
             QName qname = null;
             if (a_items instanceof QName) {
                 qname = (QName)a_items;
@@ -162,9 +162,9 @@ public class WsDescription {
         Services result = null;
 
         // Recherche dans chaque namespace
-        Iterator<?> namespaces = this.namespaces.iterator();
+        Iterator<WsNamespace> namespaces = this.namespaces.iterator();
         while (namespaces.hasNext()) {
-            WsNamespace curNamespace = (WsNamespace)namespaces.next();
+            WsNamespace curNamespace = namespaces.next();
             result = curNamespace.findMessage(new QName(curNamespace.getNamespace(), messageName));
             if (result != null) {
                 break;
@@ -182,9 +182,9 @@ public class WsDescription {
     public void release() {
         name = null;
         if (namespaces != null) {
-            Iterator<?> namespaces = this.namespaces.iterator();
+            Iterator<WsNamespace> namespaces = this.namespaces.iterator();
             while (namespaces.hasNext()) {
-                WsNamespace namespace = (WsNamespace)namespaces.next();
+                WsNamespace namespace = namespaces.next();
                 namespace.release();
             }
             this.namespaces.clear();
@@ -205,9 +205,9 @@ public class WsDescription {
         Declaration result = null;
 
         // Recherche dans chaque namespace
-        Iterator<?> namespaces = this.namespaces.iterator();
+        Iterator<WsNamespace> namespaces = this.namespaces.iterator();
         while (namespaces.hasNext()) {
-            WsNamespace curNamespace = (WsNamespace)namespaces.next();
+            WsNamespace curNamespace = namespaces.next();
             result = curNamespace.getSchema().resolveElement(qname);
             if (result != null) {
                 break;
@@ -221,9 +221,9 @@ public class WsDescription {
         PortList result = null;
 
         // Recherche dans chaque namespace
-        Iterator<?> namespaces = this.namespaces.iterator();
+        Iterator<WsNamespace> namespaces = this.namespaces.iterator();
         while (namespaces.hasNext()) {
-            WsNamespace curNamespace = (WsNamespace)namespaces.next();
+            WsNamespace curNamespace = namespaces.next();
             result = curNamespace.findElement(qname);
             if (result != null) {
                 break;
@@ -252,9 +252,9 @@ public class WsDescription {
         Definitions result = null;
 
         // Recherche dans chaque namespace
-        Iterator<?> namespaces = this.namespaces.iterator();
+        Iterator<WsNamespace> namespaces = this.namespaces.iterator();
         while (namespaces.hasNext()) {
-            WsNamespace curNamespace = (WsNamespace)namespaces.next();
+            WsNamespace curNamespace = namespaces.next();
             QName theQname = null;
             if (qname instanceof QName) {
                 theQname = (QName)qname;
@@ -278,9 +278,9 @@ public class WsDescription {
         PortList result = null;
 
         // Recherche dans chaque namespace
-        Iterator<?> namespaces = this.namespaces.iterator();
+        Iterator<WsNamespace> namespaces = this.namespaces.iterator();
         while (namespaces.hasNext()) {
-            WsNamespace curNamespace = (WsNamespace)namespaces.next();
+            WsNamespace curNamespace = namespaces.next();
             QName elementQname = new QName(curNamespace.getNamespace(), elementName);
             result = curNamespace.findElement(elementQname);
             if (result != null) {

@@ -88,7 +88,7 @@ public class WsNamespace implements WsComponent {
     }
 
     final Services findMessage( QName name ) {
-        return messages == null ? null : (Services)messages.get(name);
+        return messages == null ? null : messages.get(name);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class WsNamespace implements WsComponent {
     }
 
     final PortList findElement( QName name ) {
-        return elements == null ? null : (PortList)elements.get(name);
+        return elements == null ? null : elements.get(name);
     }
 
     final PortList createElement( String name ) {
@@ -147,7 +147,7 @@ public class WsNamespace implements WsComponent {
     }
 
     final Definitions findOperation( QName name ) {
-        return operations == null ? null : (Definitions)operations.get(name);
+        return operations == null ? null : operations.get(name);
     }
 
     final Services createMessage( String name ) {
@@ -165,7 +165,7 @@ public class WsNamespace implements WsComponent {
     }
 
     final Binding findPort( QName name ) {
-        return ports == null ? null : (Binding)ports.get(name);
+        return ports == null ? null : ports.get(name);
     }
 
     final Binding createPort( String name ) {

@@ -270,9 +270,9 @@ public class WsOperation implements WsComponent {
                     if (portCount > 0) {
                         this.parameters = new ParameterTable(portCount);
 
-                        Iterator<?> ports = parentElement.iteratePorts();
+                        Iterator<WsPart> ports = parentElement.iteratePorts();
                         while (ports.hasNext()) {
-                            WsPart part = (WsPart)ports.next();
+                            WsPart part = ports.next();
                             QName type = part.getType();
                             if (BuiltinTypes.isBuiltin(type)) {
                                 this.parameters.names[count] = part.getName();

@@ -624,7 +624,7 @@ public class WsdlParser
 		QName bindingElementRef=XmlUtils.getAttributeQName(portElement,ELEM_BINDING,null,null);
 		if(bindingElementRef!=null)
 		{
-			binding=services.getDescription().findPort((Object)bindingElementRef);
+			binding=services.getDescription().findPort(bindingElementRef);
 			if(binding==null)
 			{
 				binding=services.getNamespace().createPort(bindingElementRef);
@@ -689,7 +689,7 @@ public class WsdlParser
 		Binding binding=null;
 		if(bindingName!=null)
 		{
-			binding=module.getDescription().findPort((Object)bindingName);
+			binding=module.getDescription().findPort(bindingName);
 			if(binding==null)
 			{
 				binding=module.createPort(bindingName);
@@ -774,7 +774,7 @@ public class WsdlParser
 		Definitions portType=null;
 		if(portTypeName!=null)
 		{
-			portType=module.getDescription().findPortOperation((Object)portTypeName);
+			portType=module.getDescription().findPortOperation(portTypeName);
 			if(portType==null)
 			{
 				portType=module.createOperation(portTypeName);
@@ -1133,7 +1133,7 @@ public class WsdlParser
 			}
 			else if(elementName.equals(particleListTag))
 			{
-				parseParticles(scope,(ParticleContainer)typeContent,child);
+				parseParticles(scope,typeContent,child);
 			}
 			
 			child=XmlUtils.getNextSibling(child,Element.class);
