@@ -41,7 +41,7 @@ public class WDWSClient
 	public WDObjet invoquerMethode(String methode, WDObjet[] parametres)
 	{
 		WsDescription description = WDWSManager.getDescription(webservice);
-		Services services = description.findMessage(service);
+		Services services = description.findService(service);
 		WsEndpoint port = services != null ? services.getFirstService() : null;
 		WsBinding operation = null;
 		for (Iterator<WsBinding> it = port != null ? port.getBinding().iterateOperations() : null; it != null && it.hasNext() && operation == null;)

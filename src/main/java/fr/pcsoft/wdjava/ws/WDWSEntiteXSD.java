@@ -27,7 +27,7 @@ public class WDWSEntiteXSD extends WDObjet
 	public WDWSEntiteXSD(String webservice, String element)
 	{
 		this(WDWSManager.getDescription(webservice), null);
-		declaration = description.findOperation(element);
+		declaration = description.resolveElement(element);
 		if (declaration == null)
 		{
 			WDErreurManager.raiseError(webservice + "." + element);

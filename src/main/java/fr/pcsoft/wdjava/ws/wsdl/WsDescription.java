@@ -105,29 +105,29 @@ public class WsDescription {
      * Resolves a type, built-in or declared in the schema of one of the namespaces
      * of the description.
      *
-     * @param messageName
+     * @param typeName
      *            the qualified name of the type to search.
      * @return the corresponding type or <code>null</code> if the type does not exist
      *         in the description.
      */
-    public final Typed resolveType( QName messageName ) {
+    public final Typed resolveType( QName typeName ) {
         Typed result = null;
-        if (!BuiltinTypes.isBuiltin(messageName)) {
+        if (!BuiltinTypes.isBuiltin(typeName)) {
             Iterator<WsNamespace> namespaces = this.namespaces.iterator();
             while (namespaces.hasNext()) {
                 WsNamespace curNamespace = namespaces.next();
-                result = curNamespace.getSchema().resolveType(messageName);
+                result = curNamespace.getSchema().resolveType(typeName);
                 if (result != null) {
                     break;
                 }
             }
         } else {
-            result = BuiltinTypes.lookupBuiltin(messageName.getLocalPart());
+            result = BuiltinTypes.lookupBuiltin(typeName.getLocalPart());
         }
         return result;
     }
 
-    final Binding findPort( Object a_items ) {
+    final Binding findBinding( Object name ) {
         Binding result = null;
 
         // Recherche dans chaque namespace
@@ -135,12 +135,12 @@ public class WsDescription {
         while (namespaces.hasNext()) {
             WsNamespace curNamespace = namespaces.next();
             QName qname = null;
-            if (a_items instanceof QName) {
-                qname = (QName)a_items;
+            if (name instanceof QName) {
+                qname = (QName)name;
             } else {
-                qname = new QName(curNamespace.getNamespace(), a_items.toString());
+                qname = new QName(curNamespace.getNamespace(), name.toString());
             }
-            result = curNamespace.findPort(qname);
+            result = curNamespace.findBinding(qname);
             if (result != null) {
                 break;
             }
@@ -150,22 +150,22 @@ public class WsDescription {
     }
 
     /**
-     * Searches for a message in all the namespaces of the description.
+     * Searches for a service in all the namespaces of the description.
      *
-     * @param messageName
-     *            the local name of the message to search.
-     * @return the corresponding message or <code>null</code> if the message does not
+     * @param serviceName
+     *            the local name of the service to search.
+     * @return the corresponding service or <code>null</code> if the service does not
      *         exist in the description.
      * @see Services
      */
-    public final Services findMessage( String messageName ) {
+    public final Services findService( String serviceName ) {
         Services result = null;
 
         // Recherche dans chaque namespace
         Iterator<WsNamespace> namespaces = this.namespaces.iterator();
         while (namespaces.hasNext()) {
             WsNamespace curNamespace = namespaces.next();
-            result = curNamespace.findMessage(new QName(curNamespace.getNamespace(), messageName));
+            result = curNamespace.findService(new QName(curNamespace.getNamespace(), serviceName));
             if (result != null) {
                 break;
             }
@@ -201,7 +201,7 @@ public class WsDescription {
      * @return the corresponding declaration or <code>null</code> if it does not exist
      *         in the description.
      */
-    public final Declaration findOperation( Object qname ) {
+    public final Declaration resolveElement( Object qname ) {
         Declaration result = null;
 
         // Recherche dans chaque namespace
@@ -217,14 +217,14 @@ public class WsDescription {
         return result;
     }
 
-    final PortList findElement( QName qname ) {
+    final PortList findMessage( QName qname ) {
         PortList result = null;
 
         // Recherche dans chaque namespace
         Iterator<WsNamespace> namespaces = this.namespaces.iterator();
         while (namespaces.hasNext()) {
             WsNamespace curNamespace = namespaces.next();
-            result = curNamespace.findElement(qname);
+            result = curNamespace.findMessage(qname);
             if (result != null) {
                 break;
             }
@@ -248,7 +248,7 @@ public class WsDescription {
         return namespace;
     }
 
-    final Definitions findPortOperation( Object qname ) {
+    final Definitions findPortType( Object qname ) {
         Definitions result = null;
 
         // Recherche dans chaque namespace
@@ -261,7 +261,7 @@ public class WsDescription {
             } else {
                 theQname = new QName(curNamespace.getNamespace(), qname.toString());
             }
-            result = curNamespace.findOperation(theQname);
+            result = curNamespace.findPortType(theQname);
             if (result != null) {
                 break;
             }
@@ -274,15 +274,15 @@ public class WsDescription {
         this.name = name;
     }
 
-    final PortList findElement( String elementName ) {
+    final PortList findMessage( String messageName ) {
         PortList result = null;
 
         // Recherche dans chaque namespace
         Iterator<WsNamespace> namespaces = this.namespaces.iterator();
         while (namespaces.hasNext()) {
             WsNamespace curNamespace = namespaces.next();
-            QName elementQname = new QName(curNamespace.getNamespace(), elementName);
-            result = curNamespace.findElement(elementQname);
+            QName messageQname = new QName(curNamespace.getNamespace(), messageName);
+            result = curNamespace.findMessage(messageQname);
             if (result != null) {
                 break;
             }

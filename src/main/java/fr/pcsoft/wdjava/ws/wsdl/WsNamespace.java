@@ -10,17 +10,17 @@ import java.util.Map;
  * Describes one namespace of a WSDL description.
  * <p>
  * It holds all the components grouped by XML namespace: the schema, the
- * messages, the operations, the ports and the elements.
+ * services, the port types, the bindings and the messages.
  */
 public class WsNamespace implements WsComponent {
 
     private SchemaResolver types = null;
-    private Map<QName, Binding> ports = null;
-    private Map<QName, Services> messages = null;
+    private Map<QName, Binding> bindings = null;
+    private Map<QName, Services> services = null;
     private String namespace = ""; //$NON-NLS-1$
     private WsDescription description = null;
-    private Map<QName, PortList> elements = null;
-    private Map<QName, Definitions> operations = null;
+    private Map<QName, PortList> messages = null;
+    private Map<QName, Definitions> portTypes = null;
 
     /** Encoded assertion messages. */
     private final static String[] labels = {decode(unpack("")), decode(unpack(""))};
@@ -71,15 +71,15 @@ public class WsNamespace implements WsComponent {
         this.namespace = namespace != null ? namespace : ""; //$NON-NLS-1$
     }
 
-    final Definitions createOperation( QName name ) {
-        Definitions operation = new Definitions(name);
-        operation.setNamespace(this);
-        putOperation(operation);
-        return operation;
+    final Definitions createPortType( QName name ) {
+        Definitions portType = new Definitions(name);
+        portType.setNamespace(this);
+        putPortType(portType);
+        return portType;
     }
 
-    final Definitions createOperation( String name ) {
-        return createOperation(new QName(namespace, name));
+    final Definitions createPortType( String name ) {
+        return createPortType(new QName(namespace, name));
     }
 
     final void setDescription( WsDescription description ) {
@@ -87,8 +87,8 @@ public class WsNamespace implements WsComponent {
         this.description = description;
     }
 
-    final Services findMessage( QName name ) {
-        return messages == null ? null : messages.get(name);
+    final Services findService( QName name ) {
+        return services == null ? null : services.get(name);
     }
 
     @Override
@@ -99,62 +99,62 @@ public class WsNamespace implements WsComponent {
             types.release();
             types = null;
         }
-        if (elements != null) {
-            for (Object curObject : elements.values()) {
-                PortList element = (PortList)curObject;
-                element.release();
-            }
-            elements.clear();
-            elements = null;
-        }
-        if (operations != null) {
-            for (Object curObject : operations.values()) {
-                Definitions operation = (Definitions)curObject;
-                operation.release();
-            }
-            operations.clear();
-            operations = null;
-        }
-        if (ports != null) {
-            for (Object curObject : ports.values()) {
-                Binding port = (Binding)curObject;
-                port.release();
-            }
-            ports.clear();
-            ports = null;
-        }
         if (messages != null) {
             for (Object curObject : messages.values()) {
-                Services message = (Services)curObject;
+                PortList message = (PortList)curObject;
                 message.release();
             }
             messages.clear();
             messages = null;
         }
+        if (portTypes != null) {
+            for (Object curObject : portTypes.values()) {
+                Definitions portType = (Definitions)curObject;
+                portType.release();
+            }
+            portTypes.clear();
+            portTypes = null;
+        }
+        if (bindings != null) {
+            for (Object curObject : bindings.values()) {
+                Binding binding = (Binding)curObject;
+                binding.release();
+            }
+            bindings.clear();
+            bindings = null;
+        }
+        if (services != null) {
+            for (Object curObject : services.values()) {
+                Services service = (Services)curObject;
+                service.release();
+            }
+            services.clear();
+            services = null;
+        }
 
     }
 
-    final PortList findElement( QName name ) {
-        return elements == null ? null : elements.get(name);
+    final PortList findMessage( QName name ) {
+        return messages == null ? null : messages.get(name);
     }
 
-    final PortList createElement( String name ) {
-        return createElement(new QName(namespace, name != null ? name : "")); //$NON-NLS-1$
+    final PortList createMessage( String name ) {
+        return createMessage(new QName(namespace, name != null ? name : "")); //$NON-NLS-1$
     }
 
     public String getNamespace() {
         return namespace;
     }
 
-    final Definitions findOperation( QName name ) {
-        return operations == null ? null : operations.get(name);
+    final Definitions findPortType( QName name ) {
+        return portTypes == null ? null : portTypes.get(name);
     }
 
-    final Services createMessage( String name ) {
-        Services message = new Services(new QName(namespace, name));
-        message.setNamespace(this);
-        putMessage(message);
-        return message;
+    final Services createService( String name ) {
+        Services service = new Services(new QName(namespace, name));
+        service.setNamespace(this);
+        putService(service);
+        return service;
     }
 
     final SchemaResolver createSchema() {
@@ -164,58 +164,58 @@ public class WsNamespace implements WsComponent {
         return schema;
     }
 
-    final Binding findPort( QName name ) {
-        return ports == null ? null : ports.get(name);
+    final Binding findBinding( QName name ) {
+        return bindings == null ? null : bindings.get(name);
     }
 
-    final Binding createPort( String name ) {
-        return createPort(new QName(namespace, name));
+    final Binding createBinding( String name ) {
+        return createBinding(new QName(namespace, name));
     }
 
     public final SchemaResolver getSchema() {
         return types;
     }
 
-    final PortList createElement( QName name ) {
-        PortList element = new PortList(name);
-        element.setNamespace(this);
-        putElement(element);
-        return element;
+    final PortList createMessage( QName name ) {
+        PortList message = new PortList(name);
+        message.setNamespace(this);
+        putMessage(message);
+        return message;
     }
 
-    final Binding createPort( QName name ) {
-        Binding port = new Binding(name);
-        port.setNamespace(this);
-        putPort(port);
-        return port;
+    final Binding createBinding( QName name ) {
+        Binding binding = new Binding(name);
+        binding.setNamespace(this);
+        putBinding(binding);
+        return binding;
     }
 
-    private final void putPort( Binding port ) {
-        if (ports == null) {
-            ports = new HashMap<>();
+    private final void putBinding( Binding binding ) {
+        if (bindings == null) {
+            bindings = new HashMap<>();
         }
-        ports.put(port.getQName(), port);
+        bindings.put(binding.getQName(), binding);
     }
 
-    private final void putElement( PortList port ) {
-        if (elements == null) {
-            elements = new HashMap<>();
-        }
-        elements.put(port.getQName(), port);
-    }
-
-    private final void putOperation( Definitions port ) {
-        if (operations == null) {
-            operations = new HashMap<>();
-        }
-        operations.put(port.getQName(), port);
-    }
-
-    private final void putMessage( Services port ) {
+    private final void putMessage( PortList message ) {
         if (messages == null) {
             messages = new HashMap<>();
         }
-        messages.put(port.getQName(), port);
+        messages.put(message.getQName(), message);
+    }
+
+    private final void putPortType( Definitions portType ) {
+        if (portTypes == null) {
+            portTypes = new HashMap<>();
+        }
+        portTypes.put(portType.getQName(), portType);
+    }
+
+    private final void putService( Services service ) {
+        if (services == null) {
+            services = new HashMap<>();
+        }
+        services.put(service.getQName(), service);
     }
 
     private final void setTypes( SchemaResolver types ) {

@@ -177,7 +177,7 @@ public class WsOperation implements WsComponent {
                         if (BuiltinTypes.isBuiltin(type)) {
                             this.cachedResult = BuiltinTypes.lookupBuiltin(type.getLocalPart());
                         } else {
-                            Declaration decl = getDescription().findOperation(type);
+                            Declaration decl = getDescription().resolveElement(type);
                             Assertions.check(decl != null, errorMessage);
                             this.cachedResult = decl != null ? decl.getType() : null;
                         }
@@ -278,7 +278,7 @@ public class WsOperation implements WsComponent {
                                 this.parameters.names[count] = part.getName();
                                 this.parameters.values[count++] = BuiltinTypes.lookupBuiltin(type.getLocalPart());
                             } else {
-                                Declaration decl = getDescription().findOperation(type);
+                                Declaration decl = getDescription().resolveElement(type);
                                 Assertions.check(decl != null, errorMessage);
 
                                 if (decl != null) {

@@ -465,10 +465,10 @@ public class WsdlParser
 				if(messageName!=null)
 				{
 					WsNamespace module=bindingOperation.getPort().getNamespace();
-					PortList message=module.getDescription().findElement(messageName);
+					PortList message=module.getDescription().findMessage(messageName);
 					if(message==null)
 					{
-						message=module.createElement(messageName);
+						message=module.createMessage(messageName);
 						message.setRequired(true);
 					}
 					
@@ -602,10 +602,10 @@ public class WsdlParser
 
 		if(messageName!=null)
 		{
-			PortList message=module.getDescription().findElement(messageName);
+			PortList message=module.getDescription().findMessage(messageName);
 			if(message==null)
 			{
-				message=module.createElement(messageName);
+				message=module.createMessage(messageName);
 				message.setRequired(true);
 			}
 			component.setParent(message);
@@ -624,10 +624,10 @@ public class WsdlParser
 		QName bindingElementRef=XmlUtils.getAttributeQName(portElement,ELEM_BINDING,null,null);
 		if(bindingElementRef!=null)
 		{
-			binding=services.getDescription().findPort(bindingElementRef);
+			binding=services.getDescription().findBinding(bindingElementRef);
 			if(binding==null)
 			{
-				binding=services.getNamespace().createPort(bindingElementRef);
+				binding=services.getNamespace().createBinding(bindingElementRef);
 				binding.setWrapped(true);
 			}
 			wsPort.setBinding(binding);
@@ -652,10 +652,10 @@ public class WsdlParser
 		
 		if(messageName!=null)
 		{
-			message=module.getDescription().findElement(messageName);
+			message=module.getDescription().findMessage(messageName);
 			if(message==null)
 			{
-				message=module.createElement(messageName);
+				message=module.createMessage(messageName);
 			}
 			else
 			{
@@ -664,7 +664,7 @@ public class WsdlParser
 		}
 		else
 		{
-			message=module.createElement("");
+			message=module.createMessage("");
 		}
 		Element child=XmlUtils.getFirstChild(messageElement,Element.class);
 		while(child!=null)
@@ -689,10 +689,10 @@ public class WsdlParser
 		Binding binding=null;
 		if(bindingName!=null)
 		{
-			binding=module.getDescription().findPort(bindingName);
+			binding=module.getDescription().findBinding(bindingName);
 			if(binding==null)
 			{
-				binding=module.createPort(bindingName);
+				binding=module.createBinding(bindingName);
 			}
 			else
 			{
@@ -701,15 +701,15 @@ public class WsdlParser
 		}
 		else
 		{
-			binding=module.createPort("");
+			binding=module.createBinding("");
 		}
 		QName portTypeName=XmlUtils.getAttributeQName(bindingElement,ATTR_TYPE,null,null);
 		if(portTypeName!=null)
 		{
-			Definitions portType=module.getDescription().findPortOperation(portTypeName);
+			Definitions portType=module.getDescription().findPortType(portTypeName);
 			if(portType==null)
 			{
-				portType=module.createOperation(portTypeName);
+				portType=module.createPortType(portTypeName);
 				portType.setComplete(false);
 			}
 			binding.setDefinitions(portType);
@@ -754,7 +754,7 @@ public class WsdlParser
 		QName elementName=null;
 		Element child=XmlUtils.getFirstChild(serviceElement,Element.class);
 		
-		Services service=module.createMessage(serviceName);
+		Services service=module.createService(serviceName);
 		
 		while(child!=null)
 		{
@@ -774,10 +774,10 @@ public class WsdlParser
 		Definitions portType=null;
 		if(portTypeName!=null)
 		{
-			portType=module.getDescription().findPortOperation(portTypeName);
+			portType=module.getDescription().findPortType(portTypeName);
 			if(portType==null)
 			{
-				portType=module.createOperation(portTypeName);
+				portType=module.createPortType(portTypeName);
 			}
 			else
 			{
@@ -786,7 +786,7 @@ public class WsdlParser
 		}
 		else
 		{
-			portType=module.createOperation("");
+			portType=module.createPortType("");
 		}
 
 		

@@ -44,11 +44,11 @@ public class WsModelTest
 		scope.setTargetNamespace("urn:t");
 		Group type = scope.newGroup("Reponse", false);
 		scope.newElement("reponse", true).setType(type);
-		PortList message = espace.createElement("sortie");
+		PortList message = espace.createMessage("sortie");
 		message.newPort("p").setType(new QName("urn:t", "reponse"));
 		WsOutput sortie = new WsOutput("sortie");
 		sortie.setParent(message);
-		WsOperation operation = espace.createOperation("port").newElement("op");
+		WsOperation operation = espace.createPortType("port").newElement("op");
 		operation.setOutputMessage(sortie);
 		assertSame(type, operation.getResult());
 	}
