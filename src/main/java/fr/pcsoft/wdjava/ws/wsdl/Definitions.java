@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 public class Definitions extends WsQualifiedItem {
-	private LinkedList<WsOperation> elements = null;
+	private LinkedList<WsOperation> operations = null;
 	private boolean complete = false;
 
 	public Definitions(QName qname) {
@@ -17,42 +17,42 @@ public class Definitions extends WsQualifiedItem {
 		this.complete = value;
 	}
 
-	private final void addElement(WsOperation element) {
-		if (elements == null) {
-			elements = new LinkedList<WsOperation>();
+	private final void addOperation(WsOperation operation) {
+		if (operations == null) {
+			operations = new LinkedList<WsOperation>();
 		}
-		elements.add(element);
+		operations.add(operation);
 	}
 
-	final WsOperation newElement(String name) {
+	final WsOperation newOperation(String name) {
 		WsOperation op = new WsOperation(name);
 		op.setPort(this);
-		addElement(op);
+		addOperation(op);
 		return op;
 	}
 
-	public WsOperation findElement(String elementName, Named inputName, Labelled outputName) {
-		if (elements != null) {
-			Iterator<WsOperation> itElements = elements.iterator();
-			while (itElements.hasNext()) {
-				WsOperation element = itElements.next();
-				if (element.getName().equals(elementName)) {
+	public WsOperation findOperation(String operationName, Named inputName, Labelled outputName) {
+		if (operations != null) {
+			Iterator<WsOperation> itOperations = operations.iterator();
+			while (itOperations.hasNext()) {
+				WsOperation operation = itOperations.next();
+				if (operation.getName().equals(operationName)) {
 					if (inputName != null) {
-						WsInput input = element.getInputMessage();
+						WsInput input = operation.getInputMessage();
 						if (input == null
 								|| (!inputName.getName().equals(input.getName()) && (!input.getName().equals("") || !inputName
-										.getName().equals(element.getInputName())))) {
+										.getName().equals(operation.getInputName())))) {
 							continue;
 						}
 					}
 					if (outputName == null) {
-						return element;
+						return operation;
 					} else {
-						WsOutput output = element.getOutputMessage();
+						WsOutput output = operation.getOutputMessage();
 						if (output != null
 								&& (outputName.getName().equals(output.getName()) || (output.getName().equals("") && outputName
-										.getName().equals(element.getBaseName())))) {
-							return element;
+										.getName().equals(operation.getBaseName())))) {
+							return operation;
 						}
 					}
 				}
@@ -65,13 +65,13 @@ public class Definitions extends WsQualifiedItem {
 	@Override
 	public void release() {
 		super.release();
-		if (elements != null) {
-			Iterator<WsOperation> iterator = elements.iterator();
+		if (operations != null) {
+			Iterator<WsOperation> iterator = operations.iterator();
 			while (iterator.hasNext()) {
 				iterator.next().release();
 			}
-			elements.clear();
-			elements = null;
+			operations.clear();
+			operations = null;
 		}
 	}
 

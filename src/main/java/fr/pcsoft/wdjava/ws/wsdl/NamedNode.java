@@ -2,14 +2,14 @@ package fr.pcsoft.wdjava.ws.wsdl;
 
 public abstract class NamedNode implements WsComponent {
 	private String name = null;
-	private PortList parent = null;
+	private PortList message = null;
 
 	public NamedNode(String str) {
 		setName(str);
 	}
 
-	final void setParent(PortList value) {
-		this.parent = value;
+	final void setMessage(PortList value) {
+		this.message = value;
 	}
 
 	final void setName(String value) {
@@ -30,8 +30,8 @@ public abstract class NamedNode implements WsComponent {
 		return name;
 	}
 
-	public PortList getParent() {
-		return parent;
+	public PortList getMessage() {
+		return message;
 	}
 
 }

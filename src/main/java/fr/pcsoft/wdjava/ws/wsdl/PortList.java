@@ -7,7 +7,7 @@ import java.util.LinkedList;
 
 public class PortList extends WsQualifiedItem {
 
-	private LinkedList<WsPart> ports = null;
+	private LinkedList<WsPart> parts = null;
 	private boolean required = false;
 
 	public PortList(QName qname) {
@@ -18,34 +18,34 @@ public class PortList extends WsQualifiedItem {
 		this.required = required;
 	}
 
-	public final WsPart getPort(int index) {
-		return ports != null && index >= 0 && index < ports.size() ? ports.get(index) : null;
+	public final WsPart getPart(int index) {
+		return parts != null && index >= 0 && index < parts.size() ? parts.get(index) : null;
 	}
 
-	private final void addPort(WsPart part) {
-		if (ports == null) {
-			ports = new LinkedList<WsPart>();
+	private final void addPart(WsPart part) {
+		if (parts == null) {
+			parts = new LinkedList<WsPart>();
 		}
-		ports.add(part);
+		parts.add(part);
 	}
 
-	final WsPart newPort(String name) {
-		WsPart port = new WsPart(name);
-		port.setMessage(this);
-		addPort(port);
-		return port;
+	final WsPart newPart(String name) {
+		WsPart part = new WsPart(name);
+		part.setMessage(this);
+		addPart(part);
+		return part;
 	}
 
 	@Override
 	public void release() {
 		super.release();
-		if (ports != null) {
-			Iterator<WsPart> itPorts = ports.iterator();
-			while (itPorts.hasNext()) {
-				itPorts.next().release();
+		if (parts != null) {
+			Iterator<WsPart> itParts = parts.iterator();
+			while (itParts.hasNext()) {
+				itParts.next().release();
 			}
-			ports.clear();
-			ports = null;
+			parts.clear();
+			parts = null;
 		}
 	}
 
@@ -53,11 +53,11 @@ public class PortList extends WsQualifiedItem {
 		return required;
 	}
 
-	public final int getPortCount() {
-		return ports != null ? ports.size() : 0;
+	public final int getPartCount() {
+		return parts != null ? parts.size() : 0;
 	}
 
-	public Iterator<WsPart> iteratePorts() {
-		return ports != null ? ports.iterator() : null;
+	public Iterator<WsPart> iterateParts() {
+		return parts != null ? parts.iterator() : null;
 	}
 }

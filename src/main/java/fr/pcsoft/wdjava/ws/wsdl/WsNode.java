@@ -4,13 +4,13 @@ package fr.pcsoft.wdjava.ws.wsdl;
  * Specialization of {@link WsComponent} for the WSDL components of an operation
  * (input, output and faults).
  * <p>
- * A node has a name and is linked to its parent message (a {@link PortList}).
+ * A node has a name and is linked to its message (a {@link PortList}).
  * </p>
  */
 public abstract class WsNode implements WsComponent {
 
     private String name = null;
-    private PortList parent = null;
+    private PortList message = null;
 
     public WsNode( String name ) {
         super();
@@ -19,11 +19,11 @@ public abstract class WsNode implements WsComponent {
 
     @Override
     public WsDescription getDescription() {
-        return parent != null ? parent.getDescription() : null;
+        return message != null ? message.getDescription() : null;
     }
 
-    final void setParent( PortList parent ) {
-        this.parent = parent;
+    final void setMessage( PortList message ) {
+        this.message = message;
     }
 
     final void setName( String name ) {
@@ -33,7 +33,7 @@ public abstract class WsNode implements WsComponent {
     @Override
     public void release() {
         name = null;
-        parent = null;
+        message = null;
     }
 
     public final String getName() {
@@ -43,8 +43,8 @@ public abstract class WsNode implements WsComponent {
     /**
      * @return The {@link PortList} which owns the current node.
      */
-    public PortList getParent() {
-        return parent;
+    public PortList getMessage() {
+        return message;
     }
 
 }

@@ -169,9 +169,9 @@ public class WsOperation implements WsComponent {
         } else {
             WsOutput outMessage = getOutputMessage();
             if (outMessage != null) {
-                PortList parentElement = outMessage.getParent();
-                if (parentElement != null) {
-                    WsPart part = parentElement.getPort(0);
+                PortList message = outMessage.getMessage();
+                if (message != null) {
+                    WsPart part = message.getPart(0);
                     if (part != null) {
                         QName type = part.getType();
                         if (BuiltinTypes.isBuiltin(type)) {
@@ -264,15 +264,15 @@ public class WsOperation implements WsComponent {
             int count = 0;
             WsInput inMessage = getInputMessage();
             if (inMessage != null) {
-                PortList parentElement = inMessage.getParent();
-                if (parentElement != null) {
-                    int portCount = parentElement.getPortCount();
-                    if (portCount > 0) {
-                        this.parameters = new ParameterTable(portCount);
+                PortList message = inMessage.getMessage();
+                if (message != null) {
+                    int partCount = message.getPartCount();
+                    if (partCount > 0) {
+                        this.parameters = new ParameterTable(partCount);
 
-                        Iterator<WsPart> ports = parentElement.iteratePorts();
-                        while (ports.hasNext()) {
-                            WsPart part = ports.next();
+                        Iterator<WsPart> parts = message.iterateParts();
+                        while (parts.hasNext()) {
+                            WsPart part = parts.next();
                             QName type = part.getType();
                             if (BuiltinTypes.isBuiltin(type)) {
                                 this.parameters.names[count] = part.getName();

@@ -383,23 +383,23 @@ public class WsdlParser
 		Definitions portType=binding.getDefinitions();
 		if(portType!=null)
 		{
-			WsOperation operation=portType.findElement(operationName,inputBinding,outputBinding);
+			WsOperation operation=portType.findOperation(operationName,inputBinding,outputBinding);
 
 			if(operation==null)
 			{
 				if(inputBinding!=null&&inputBinding.getName().equals("")&&outputBinding!=null&&outputBinding.getName().equals(""))
 				{
-					operation=portType.findElement(operationName,null,null);
+					operation=portType.findOperation(operationName,null,null);
 				}
 				else 
 				{
 					if(inputBinding!=null&&inputBinding.getName().equals(""))
 					{
-						operation=portType.findElement(operationName,null,outputBinding);
+						operation=portType.findOperation(operationName,null,outputBinding);
 					}
 					else if(outputBinding!=null&&outputBinding.getName().equals(""))
 					{
-						operation=portType.findElement(operationName,inputBinding,null);
+						operation=portType.findOperation(operationName,inputBinding,null);
 					}
 				}
 			}
@@ -407,7 +407,7 @@ public class WsdlParser
 			// No matching operation in the port type: create it from the binding
 			if(operation==null)
 			{
-				operation=portType.newElement(operationName);
+				operation=portType.newOperation(operationName);
 				
 				WsInput input=null;
 				WsOutput output=null;
@@ -472,7 +472,7 @@ public class WsdlParser
 						message.setRequired(true);
 					}
 					
-					component.setParent(message);
+					component.setMessage(message);
 				}
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
@@ -484,7 +484,7 @@ public class WsdlParser
 	{
 		String partName=XmlUtils.getAttributeValue(ATTR_NAME,null,partElement);
 	
-		WsPart part=message.newPort(partName);
+		WsPart part=message.newPart(partName);
 		
 		QName typeName=XmlUtils.getAttributeQName(partElement,ATTR_TYPE,null,null);
 		if(typeName==null)
@@ -557,15 +557,15 @@ public class WsdlParser
 		WsOperation operation=null;
 		if(operationName!=null)
 		{
-			operation=portType.findElement(operationName,input,output);
+			operation=portType.findOperation(operationName,input,output);
 			if(operation==null)
 			{
-				operation=portType.newElement(operationName);
+				operation=portType.newOperation(operationName);
 			}
 		}
 		else
 		{
-			operation=portType.newElement("");
+			operation=portType.newOperation("");
 		}
 		
 		operation.setInvocationPattern(invocationPattern);
@@ -608,7 +608,7 @@ public class WsdlParser
 				message=module.createMessage(messageName);
 				message.setRequired(true);
 			}
-			component.setParent(message);
+			component.setMessage(message);
 		}
 		
 		return component;

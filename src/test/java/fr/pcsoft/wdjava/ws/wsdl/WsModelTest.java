@@ -18,12 +18,12 @@ public class WsModelTest
 	public void operationsSurchargees()
 	{
 		Definitions port = new Definitions(new QName("urn:t", "port"));
-		WsOperation a = port.newElement("op");
+		WsOperation a = port.newOperation("op");
 		a.setInputMessage(new WsInput("opA"));
-		WsOperation b = port.newElement("op");
+		WsOperation b = port.newOperation("op");
 		b.setInputMessage(new WsInput("opB"));
-		assertSame(a, port.findElement("op", new WsInput("opA"), null));
-		assertSame(b, port.findElement("op", new WsInput("opB"), null));
+		assertSame(a, port.findOperation("op", new WsInput("opA"), null));
+		assertSame(b, port.findOperation("op", new WsInput("opB"), null));
 	}
 
 	@Test
@@ -45,10 +45,10 @@ public class WsModelTest
 		Group type = scope.newGroup("Reponse", false);
 		scope.newElement("reponse", true).setType(type);
 		PortList message = espace.createMessage("sortie");
-		message.newPort("p").setType(new QName("urn:t", "reponse"));
+		message.newPart("p").setType(new QName("urn:t", "reponse"));
 		WsOutput sortie = new WsOutput("sortie");
-		sortie.setParent(message);
-		WsOperation operation = espace.createPortType("port").newElement("op");
+		sortie.setMessage(message);
+		WsOperation operation = espace.createPortType("port").newOperation("op");
 		operation.setOutputMessage(sortie);
 		assertSame(type, operation.getResult());
 	}
