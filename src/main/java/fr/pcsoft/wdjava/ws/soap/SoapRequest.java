@@ -63,15 +63,15 @@ public class SoapRequest
 			WDErreurManager.raiseError(Messages.getMessage(strings[1]));
 		}
 
-		namespace = binding.getOperation().getPort().getNamespace().getNamespace();
+		namespace = binding.getOperation().getPortType().getNamespace().getNamespace();
 
-		soapAction = binding.getLocation();
+		soapAction = binding.getSoapAction();
 		if (soapAction == null)
 		{
 			soapAction = namespace + (namespace.endsWith("") ? "" : "") + binding.getName();
 		}
 
-		final int soapVersion = binding.getPort().getSoapVersion() == SoapVersion.VERSION_12 ? SoapSerializationEnvelope.VER12 : SoapSerializationEnvelope.VER11;
+		final int soapVersion = binding.getBinding().getSoapVersion() == SoapVersion.VERSION_12 ? SoapSerializationEnvelope.VER12 : SoapSerializationEnvelope.VER11;
 		if (binding.getStyle() == BindingStyle.DOCUMENT)
 		{
 			envelope = new BodyEnvelope(this, soapVersion);

@@ -13,9 +13,9 @@ public class Binding extends WsQualifiedItem {
 	public static final String STYLE_DOCUMENT = decode(prepare(""));
 	public static final String STYLE_RPC = decode(prepare(""));
 
-	private Definitions definitions = null;
+	private Definitions portType = null;
 	private LinkedList<WsBinding> operations = null;
-	private boolean wrapped = false;
+	private boolean unresolved = false;
 	private SoapVersion soapVersion = SoapVersion.VERSION_11;
 	private BindingStyle style = BindingStyle.RPC;
 
@@ -40,8 +40,8 @@ public class Binding extends WsQualifiedItem {
 		return tempArr;				
 	}
 
-	final void setDefinitions(Definitions defs) {
-		this.definitions = defs;
+	final void setPortType(Definitions portType) {
+		this.portType = portType;
 	}
 
 	final void setSoapVersion(SoapVersion version) {
@@ -66,13 +66,13 @@ public class Binding extends WsQualifiedItem {
 		}
 	}
 
-	final void setWrapped(boolean value) {
-		this.wrapped = value;
+	final void setUnresolved(boolean value) {
+		this.unresolved = value;
 	}
 
 	final WsBinding newOperation(String name) {
 		WsBinding operation = new WsBinding(name);
-		operation.setPort(this);
+		operation.setBinding(this);
 		addOperation(operation);
 		return operation;
 	}
@@ -80,7 +80,7 @@ public class Binding extends WsQualifiedItem {
 	@Override
 	public void release() {
 		super.release();
-		this.definitions = null;
+		this.portType = null;
 		if (operations != null) {
 			Iterator<WsBinding> itOp = operations.iterator();
 			while (itOp.hasNext()) {
@@ -95,16 +95,16 @@ public class Binding extends WsQualifiedItem {
 		return style;
 	}
 
-	public final Definitions getDefinitions() {
-		return definitions;
+	public final Definitions getPortType() {
+		return portType;
 	}
 
 	public final Iterator<WsBinding> iterateOperations() {
 		return operations != null ? operations.iterator() : null;
 	}
 
-	public final boolean getWrapped() {
-		return wrapped;
+	public final boolean getUnresolved() {
+		return unresolved;
 	}
 
 	public final SoapVersion getSoapVersion() {

@@ -26,7 +26,7 @@ public class Definitions extends WsQualifiedItem {
 
 	final WsOperation newOperation(String name) {
 		WsOperation op = new WsOperation(name);
-		op.setPort(this);
+		op.setPortType(this);
 		addOperation(op);
 		return op;
 	}

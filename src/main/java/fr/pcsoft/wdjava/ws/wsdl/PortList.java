@@ -8,14 +8,14 @@ import java.util.LinkedList;
 public class PortList extends WsQualifiedItem {
 
 	private LinkedList<WsPart> parts = null;
-	private boolean required = false;
+	private boolean unresolved = false;
 
 	public PortList(QName qname) {
 		super(qname);
 	}
 
-	final void setRequired(boolean required) {
-		this.required = required;
+	final void setUnresolved(boolean unresolved) {
+		this.unresolved = unresolved;
 	}
 
 	public final WsPart getPart(int index) {
@@ -49,8 +49,8 @@ public class PortList extends WsQualifiedItem {
 		}
 	}
 
-	public final boolean getRequired() {
-		return required;
+	public final boolean getUnresolved() {
+		return unresolved;
 	}
 
 	public final int getPartCount() {

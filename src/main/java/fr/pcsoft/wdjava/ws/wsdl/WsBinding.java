@@ -6,22 +6,22 @@ import java.util.Collection;
 import java.util.LinkedList;
 
 /**
- * Describes one binding of a WSDL description.
+ * Describes one operation of a binding of a WSDL description.
  * <p>
- * It holds the associated operation and port, the transport and headers, the
- * binding style (document or rpc) that overrides the one of the port and the
- * location.
+ * It holds the associated operation and binding, the input, output and faults, the
+ * binding style (document or rpc) that overrides the one of the binding and the
+ * SOAP action.
  */
 public class WsBinding implements WsComponent {
 
-    private String location = null;
-    private Header transport = null;
+    private String soapAction = null;
+    private Header output = null;
     private WsOperation operation = null;
-    private Fault headers = null;
+    private Fault input = null;
     private BindingStyle style = null;
     private String name = "";
-    private Binding port = null;
-    private LinkedList<Annotation> elements = null;
+    private Binding binding = null;
+    private LinkedList<Annotation> faults = null;
 
     /** Encoded string constants used by {@link #setStyle(String)}. */
     private final static String[] labels = {decode(unpack("")), decode(unpack("")), decode(unpack(""))}; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
@@ -77,16 +77,16 @@ public class WsBinding implements WsComponent {
         this.operation = operation;
     }
 
-    final void setPort( Binding port ) {
-        this.port = port;
+    final void setBinding( Binding binding ) {
+        this.binding = binding;
     }
 
-    final void setHeaders( Fault headers ) {
-        this.headers = headers;
+    final void setInput( Fault input ) {
+        this.input = input;
     }
 
-    final void setTransport( Header transport ) {
-        this.transport = transport;
+    final void setOutput( Header output ) {
+        this.output = output;
     }
 
     final void setStyle( String style ) {
@@ -100,34 +100,34 @@ public class WsBinding implements WsComponent {
         }
     }
 
-    final void setElements( Collection<Annotation> elements ) {
-        this.elements = new LinkedList<>(elements);
+    final void setFaults( Collection<Annotation> faults ) {
+        this.faults = new LinkedList<>(faults);
     }
 
     @Override
     public void release() {
         operation = null;
         name = null;
-        if (headers != null) {
-            headers.release();
-            headers = null;
+        if (input != null) {
+            input.release();
+            input = null;
         }
-        if (transport != null) {
-            transport.release();
-            transport = null;
+        if (output != null) {
+            output.release();
+            output = null;
         }
-        if (elements != null) {
-            for (Object ocurObject : elements) {
+        if (faults != null) {
+            for (Object ocurObject : faults) {
                 Annotation curObject = (Annotation)ocurObject;
                 curObject.release();
             }
-            elements.clear();
-            elements = null;
+            faults.clear();
+            faults = null;
         }
     }
 
-    final void setLocation( String location ) {
-        this.location = location;
+    final void setSoapAction( String soapAction ) {
+        this.soapAction = soapAction;
     }
 
     public final String getName() {
@@ -137,34 +137,34 @@ public class WsBinding implements WsComponent {
     /**
      * @return <code>null</code> if not set.
      */
-    public final Header getTransport() {
-        return transport;
+    public final Header getOutput() {
+        return output;
     }
 
     /**
      * @return <code>null</code> if not set.
      */
-    public final Fault getHeaders() {
-        return headers;
+    public final Fault getInput() {
+        return input;
     }
 
-    public final Binding getPort() {
-        return port;
+    public final Binding getBinding() {
+        return binding;
     }
 
     /**
-     * @return The style of the binding, or the style of the port if none is set on the binding.
+     * @return The style of the operation, or the style of the binding if none is set on the operation.
      */
     public BindingStyle getStyle() {
-        return style != null ? style : port.getStyle();
+        return style != null ? style : binding.getStyle();
     }
 
     public final WsOperation getOperation() {
         return operation;
     }
 
-    public final String getLocation() {
-        return location;
+    public final String getSoapAction() {
+        return soapAction;
     }
 
 }

@@ -14,7 +14,7 @@ import java.util.LinkedList;
 /**
  * Class describing a WSDL operation of a web service.
  * <p>
- * It is associated with a port, an input, an output and faults. For
+ * It is associated with a port type, an input, an output and faults. For
  * {@link InvocationPattern#REQUEST_RESPONSE} and {@link InvocationPattern#SOLICIT_RESPONSE} operations,
  * a suffix is appended to the operation name to build the input and base names.
  * </p>
@@ -27,7 +27,7 @@ public class WsOperation implements WsComponent {
     private LinkedList<WsFault> faults = null;
     private InvocationPattern invocationPattern = InvocationPattern.NONE;
     private String parameterOrder = null;
-    private Definitions owner = null;
+    private Definitions portType = null;
     private boolean oneWay = false;
     private ParameterTable parameters = null;
     private Object cachedResult = null;
@@ -91,7 +91,7 @@ public class WsOperation implements WsComponent {
 
     @Override
     public WsDescription getDescription() {
-        return owner != null ? owner.getDescription() : null;
+        return portType != null ? portType.getDescription() : null;
     }
 
     final void setInputMessage( WsInput inputMessage ) {
@@ -102,8 +102,8 @@ public class WsOperation implements WsComponent {
         this.outputMessage = outputMessage;
     }
 
-    final void setPort( Definitions port ) {
-        owner = port;
+    final void setPortType( Definitions portType ) {
+        this.portType = portType;
     }
 
     final void setInvocationPattern( InvocationPattern invocationPattern ) {
@@ -124,7 +124,7 @@ public class WsOperation implements WsComponent {
 
     @Override
     public void release() {
-        owner = null;
+        portType = null;
         name = null;
         if (inputMessage != null) {
             inputMessage.release();
@@ -152,10 +152,10 @@ public class WsOperation implements WsComponent {
     }
 
     /**
-     * @return the owner port of the operation.
+     * @return the port type of the operation.
      */
-    public final Definitions getPort() {
-        return owner;
+    public final Definitions getPortType() {
+        return portType;
     }
 
     /**

@@ -366,21 +366,21 @@ public class WsdlParser
 			}
 			else if(QNAME_SOAP11_OPERATION.equals(elementName)||QNAME_SOAP12_OPERATION.equals(elementName))
 			{
-				bindingOperation.setLocation(XmlUtils.getAttributeValue(ATTR_SOAP_ACTION,null,child));
+				bindingOperation.setSoapAction(XmlUtils.getAttributeValue(ATTR_SOAP_ACTION,null,child));
 				bindingOperation.setStyle(XmlUtils.getAttributeValue(ATTR_STYLE,null,child));
 			}
 			child=XmlUtils.getNextSibling(child,Element.class);
 		}
 		
-		bindingOperation.setHeaders(inputBinding);
-		bindingOperation.setTransport(outputBinding);
+		bindingOperation.setInput(inputBinding);
+		bindingOperation.setOutput(outputBinding);
 		
 		if(faultBindings!=null&&faultBindings.size()>0)
 		{
-			bindingOperation.setElements(faultBindings);
+			bindingOperation.setFaults(faultBindings);
 		}
 		
-		Definitions portType=binding.getDefinitions();
+		Definitions portType=binding.getPortType();
 		if(portType!=null)
 		{
 			WsOperation operation=portType.findOperation(operationName,inputBinding,outputBinding);
@@ -464,12 +464,12 @@ public class WsdlParser
 
 				if(messageName!=null)
 				{
-					WsNamespace module=bindingOperation.getPort().getNamespace();
+					WsNamespace module=bindingOperation.getBinding().getNamespace();
 					PortList message=module.getDescription().findMessage(messageName);
 					if(message==null)
 					{
 						message=module.createMessage(messageName);
-						message.setRequired(true);
+						message.setUnresolved(true);
 					}
 					
 					component.setMessage(message);
@@ -606,7 +606,7 @@ public class WsdlParser
 			if(message==null)
 			{
 				message=module.createMessage(messageName);
-				message.setRequired(true);
+				message.setUnresolved(true);
 			}
 			component.setMessage(message);
 		}
@@ -628,7 +628,7 @@ public class WsdlParser
 			if(binding==null)
 			{
 				binding=services.getNamespace().createBinding(bindingElementRef);
-				binding.setWrapped(true);
+				binding.setUnresolved(true);
 			}
 			wsPort.setBinding(binding);
 		}
@@ -659,7 +659,7 @@ public class WsdlParser
 			}
 			else
 			{
-				message.setRequired(false);
+				message.setUnresolved(false);
 			}
 		}
 		else
@@ -696,7 +696,7 @@ public class WsdlParser
 			}
 			else
 			{
-				binding.setWrapped(false);
+				binding.setUnresolved(false);
 			}
 		}
 		else
@@ -712,7 +712,7 @@ public class WsdlParser
 				portType=module.createPortType(portTypeName);
 				portType.setComplete(false);
 			}
-			binding.setDefinitions(portType);
+			binding.setPortType(portType);
 		}
 		
 		QName elementName=null;
