@@ -21,9 +21,9 @@ import org.ksoap2.serialization.SoapSerializationEnvelope;
 public class SoapRequest
 {
 	private static final String[] strings = {decodeString(scrambleChars("")),decodeString(scrambleChars("")),decodeString(scrambleChars(""))};
-	private static final DateMarshal namespaceRegistry;
-	private static final ByteArrayMarshal fieldRegistry;
-	private static final StringMarshal typeRegistry;
+	private static final DateMarshal dateMarshal;
+	private static final ByteArrayMarshal byteArrayMarshal;
+	private static final StringMarshal stringMarshal;
 
 	private SoapSerializationEnvelope envelope;
 	private String soapAction;
@@ -33,9 +33,9 @@ public class SoapRequest
 
 	static
 	{
-		namespaceRegistry = new DateMarshal();
-		fieldRegistry =new ByteArrayMarshal();
-		typeRegistry = new StringMarshal();
+		dateMarshal = new DateMarshal();
+		byteArrayMarshal =new ByteArrayMarshal();
+		stringMarshal = new StringMarshal();
 	}
 
 	/**
@@ -81,9 +81,9 @@ public class SoapRequest
 			envelope = new SoapSerializationEnvelope(soapVersion);
 		}
 
-		namespaceRegistry.register(envelope);
-		fieldRegistry.register(envelope);
-		typeRegistry.register(envelope);
+		dateMarshal.register(envelope);
+		byteArrayMarshal.register(envelope);
+		stringMarshal.register(envelope);
 
 		final SoapObject body = new SoapObject(namespace, binding.getName());
 		envelope.setOutputSoapObject(body);

@@ -74,10 +74,10 @@ public class WsPart implements WsComponent {
         message = theMessage;
     }
 
-    final void setType( QName theOperation ) {
+    final void setType( QName type ) {
         Assertions.check(this.type == null, partKey);
         if (this.type == null) {
-            type = theOperation;
+            this.type = type;
         }
     }
 
