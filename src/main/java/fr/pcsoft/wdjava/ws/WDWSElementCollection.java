@@ -139,8 +139,8 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 	}
 
 	@Override
-	public WDObjet getByName(final String position) {
-		return this.getElement(position);
+	public WDObjet getByName(final String name) {
+		return this.getElement(name);
 	}
 
 	/**

@@ -13,8 +13,8 @@ class WDWSElementParcours extends WDParcoursCollection {
 
 	final WDWSElementCollection owner;
 
-	WDWSElementParcours(WDWSElementCollection owner, IWDCollection dataItem, WDObjet registre, WDObjet sens, WDObjet deb, boolean duree, boolean pas) {
-		super(dataItem, registre, sens, deb, duree, pas);
+	WDWSElementParcours(WDWSElementCollection owner, IWDCollection collection, WDObjet variable, WDObjet registre, WDObjet dimension, boolean isVariable, boolean enLecture) {
+		super(collection, variable, registre, dimension, isVariable, enLecture);
 		this.owner = owner;
 	}
 

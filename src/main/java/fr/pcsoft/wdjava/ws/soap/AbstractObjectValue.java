@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.debug.Assertions;
 
 public abstract class AbstractObjectValue implements ObjectValue
 {
-	private static final String scrambledTag = decodeString(scrambleChars(""));
+	private static final String cloneFailureMessage = decodeString(scrambleChars(""));
 
 	protected String text = "";
 
@@ -53,7 +53,7 @@ public abstract class AbstractObjectValue implements ObjectValue
 		}
 		catch(CloneNotSupportedException e)
 		{
-			Assertions.fail(scrambledTag, e);
+			Assertions.fail(cloneFailureMessage, e);
 		}
 		return null;
 	}
