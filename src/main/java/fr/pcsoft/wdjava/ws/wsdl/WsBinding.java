@@ -15,13 +15,13 @@ import java.util.LinkedList;
 public class WsBinding implements WsComponent {
 
     private String soapAction = null;
-    private Header output = null;
+    private BindingOutput output = null;
     private WsOperation operation = null;
-    private Fault input = null;
+    private BindingInput input = null;
     private BindingStyle style = null;
     private String name = "";
     private Binding binding = null;
-    private LinkedList<Annotation> faults = null;
+    private LinkedList<BindingFault> faults = null;
 
     /** Encoded string constants used by {@link #setStyle(String)}. */
     private final static String[] labels = {decode(unpack("")), decode(unpack("")), decode(unpack(""))}; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
@@ -81,11 +81,11 @@ public class WsBinding implements WsComponent {
         this.binding = binding;
     }
 
-    final void setInput( Fault input ) {
+    final void setInput( BindingInput input ) {
         this.input = input;
     }
 
-    final void setOutput( Header output ) {
+    final void setOutput( BindingOutput output ) {
         this.output = output;
     }
 
@@ -100,7 +100,7 @@ public class WsBinding implements WsComponent {
         }
     }
 
-    final void setFaults( Collection<Annotation> faults ) {
+    final void setFaults( Collection<BindingFault> faults ) {
         this.faults = new LinkedList<>(faults);
     }
 
@@ -118,7 +118,7 @@ public class WsBinding implements WsComponent {
         }
         if (faults != null) {
             for (Object ocurObject : faults) {
-                Annotation curObject = (Annotation)ocurObject;
+                BindingFault curObject = (BindingFault)ocurObject;
                 curObject.release();
             }
             faults.clear();
@@ -137,14 +137,14 @@ public class WsBinding implements WsComponent {
     /**
      * @return <code>null</code> if not set.
      */
-    public final Header getOutput() {
+    public final BindingOutput getOutput() {
         return output;
     }
 
     /**
      * @return <code>null</code> if not set.
      */
-    public final Fault getInput() {
+    public final BindingInput getInput() {
         return input;
     }
 

@@ -335,9 +335,9 @@ public class WsdlParser
 		WsBinding bindingOperation=binding.newOperation(operationName);
 		
 		QName elementName=null;
-		LinkedList<Annotation> faultBindings=null;
-		Fault inputBinding=null;
-		Header outputBinding=null;
+		LinkedList<BindingFault> faultBindings=null;
+		BindingInput inputBinding=null;
+		BindingOutput outputBinding=null;
 		
 		Element child=XmlUtils.getFirstChild(operationElement,Element.class);
 		while(child!=null)
@@ -347,22 +347,22 @@ public class WsdlParser
 			{
 				Debug.assertTrue(inputBinding==null,ERROR_MESSAGES[2]);
 				
-				inputBinding=parseBindingComponent(bindingOperation,child,Fault.class);
+				inputBinding=parseBindingComponent(bindingOperation,child,BindingInput.class);
 			}
 			else if(QNAME_OUTPUT.equals(elementName))
 			{
 				Debug.assertTrue(outputBinding==null,ERROR_MESSAGES[3]);
 				
-				outputBinding=parseBindingComponent(bindingOperation,child,Header.class);
+				outputBinding=parseBindingComponent(bindingOperation,child,BindingOutput.class);
 			}
 			else if(QNAME_FAULT.equals(elementName))
 			{
 				if(faultBindings==null)
 				{
-					faultBindings=new LinkedList<Annotation>();
+					faultBindings=new LinkedList<BindingFault>();
 				}
 				
-				faultBindings.add(parseBindingComponent(bindingOperation,child,Annotation.class));
+				faultBindings.add(parseBindingComponent(bindingOperation,child,BindingFault.class));
 			}
 			else if(QNAME_SOAP11_OPERATION.equals(elementName)||QNAME_SOAP12_OPERATION.equals(elementName))
 			{
