@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.ws.soap.SoapRequest;
 import fr.pcsoft.wdjava.ws.soap.SoapValue;
 import fr.pcsoft.wdjava.ws.wsdl.ParameterTable;
 import fr.pcsoft.wdjava.ws.wsdl.Services;
-import fr.pcsoft.wdjava.ws.wsdl.WsBinding;
+import fr.pcsoft.wdjava.ws.wsdl.WsBindingOperation;
 import fr.pcsoft.wdjava.ws.wsdl.WsDescription;
 import fr.pcsoft.wdjava.ws.wsdl.WsEndpoint;
 
@@ -43,8 +43,8 @@ public class WDWSClient
 		WsDescription description = WDWSManager.getDescription(webservice);
 		Services services = description.findService(service);
 		WsEndpoint port = services != null ? services.getFirstService() : null;
-		WsBinding operation = null;
-		for (Iterator<WsBinding> it = port != null ? port.getBinding().iterateOperations() : null; it != null && it.hasNext() && operation == null;)
+		WsBindingOperation operation = null;
+		for (Iterator<WsBindingOperation> it = port != null ? port.getBinding().iterateOperations() : null; it != null && it.hasNext() && operation == null;)
 		{
 			operation = it.next();
 			operation = operation.getName().equals(methode) ? operation : null;

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.ws.serialization.ByteArrayMarshal;
 import fr.pcsoft.wdjava.ws.serialization.DateMarshal;
 import fr.pcsoft.wdjava.ws.serialization.StringMarshal;
 import fr.pcsoft.wdjava.ws.wsdl.BindingStyle;
-import fr.pcsoft.wdjava.ws.wsdl.WsBinding;
+import fr.pcsoft.wdjava.ws.wsdl.WsBindingOperation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +42,13 @@ public class SoapRequest
 	 * Constructeur
 	 * 
 	 * @param binding
-	 *            WsBinding
+	 *            WsBindingOperation
 	 * @param userName
 	 *            String
 	 * @param password
 	 *            String
 	 */
-	public SoapRequest(WsBinding binding, String userName, String password)
+	public SoapRequest(WsBindingOperation binding, String userName, String password)
 	{
 		initEnvelope(binding);
 
@@ -56,7 +56,7 @@ public class SoapRequest
 		this.password = password;
 	}
 
-	private final void initEnvelope(WsBinding binding)
+	private final void initEnvelope(WsBindingOperation binding)
 	{
 		if (!WDProjet.getInstance().isVersionCompatible(AndroidVersion.FROYO.getNumero()))
 		{

@@ -13,8 +13,8 @@ public class Binding extends WsQualifiedItem {
 	public static final String STYLE_DOCUMENT = decode(prepare(""));
 	public static final String STYLE_RPC = decode(prepare(""));
 
-	private Definitions portType = null;
-	private LinkedList<WsBinding> operations = null;
+	private WsPortType portType = null;
+	private LinkedList<WsBindingOperation> operations = null;
 	private boolean unresolved = false;
 	private SoapVersion soapVersion = SoapVersion.VERSION_11;
 	private BindingStyle style = BindingStyle.RPC;
@@ -40,7 +40,7 @@ public class Binding extends WsQualifiedItem {
 		return tempArr;				
 	}
 
-	final void setPortType(Definitions portType) {
+	final void setPortType(WsPortType portType) {
 		this.portType = portType;
 	}
 
@@ -48,9 +48,9 @@ public class Binding extends WsQualifiedItem {
 		this.soapVersion = version;
 	}
 
-	private final void addOperation(WsBinding operation) {
+	private final void addOperation(WsBindingOperation operation) {
 		if (operations == null) {
-			operations = new LinkedList<WsBinding>();
+			operations = new LinkedList<WsBindingOperation>();
 		}
 		operations.add(operation);
 	}
@@ -70,8 +70,8 @@ public class Binding extends WsQualifiedItem {
 		this.unresolved = value;
 	}
 
-	final WsBinding newOperation(String name) {
-		WsBinding operation = new WsBinding(name);
+	final WsBindingOperation newOperation(String name) {
+		WsBindingOperation operation = new WsBindingOperation(name);
 		operation.setBinding(this);
 		addOperation(operation);
 		return operation;
@@ -82,7 +82,7 @@ public class Binding extends WsQualifiedItem {
 		super.release();
 		this.portType = null;
 		if (operations != null) {
-			Iterator<WsBinding> itOp = operations.iterator();
+			Iterator<WsBindingOperation> itOp = operations.iterator();
 			while (itOp.hasNext()) {
 				itOp.next().release();
 			}
@@ -95,11 +95,11 @@ public class Binding extends WsQualifiedItem {
 		return style;
 	}
 
-	public final Definitions getPortType() {
+	public final WsPortType getPortType() {
 		return portType;
 	}
 
-	public final Iterator<WsBinding> iterateOperations() {
+	public final Iterator<WsBindingOperation> iterateOperations() {
 		return operations != null ? operations.iterator() : null;
 	}
 

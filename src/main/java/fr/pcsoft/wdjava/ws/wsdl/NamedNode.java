@@ -2,13 +2,13 @@ package fr.pcsoft.wdjava.ws.wsdl;
 
 public abstract class NamedNode implements WsComponent {
 	private String name = null;
-	private PortList message = null;
+	private WsMessage message = null;
 
 	public NamedNode(String str) {
 		setName(str);
 	}
 
-	final void setMessage(PortList value) {
+	final void setMessage(WsMessage value) {
 		this.message = value;
 	}
 
@@ -30,7 +30,7 @@ public abstract class NamedNode implements WsComponent {
 		return name;
 	}
 
-	public PortList getMessage() {
+	public WsMessage getMessage() {
 		return message;
 	}
 

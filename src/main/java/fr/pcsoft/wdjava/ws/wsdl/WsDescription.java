@@ -217,8 +217,8 @@ public class WsDescription {
         return result;
     }
 
-    final PortList findMessage( QName qname ) {
-        PortList result = null;
+    final WsMessage findMessage( QName qname ) {
+        WsMessage result = null;
 
         // Recherche dans chaque namespace
         Iterator<WsNamespace> namespaces = this.namespaces.iterator();
@@ -248,8 +248,8 @@ public class WsDescription {
         return namespace;
     }
 
-    final Definitions findPortType( Object qname ) {
-        Definitions result = null;
+    final WsPortType findPortType( Object qname ) {
+        WsPortType result = null;
 
         // Recherche dans chaque namespace
         Iterator<WsNamespace> namespaces = this.namespaces.iterator();
@@ -274,8 +274,8 @@ public class WsDescription {
         this.name = name;
     }
 
-    final PortList findMessage( String messageName ) {
-        PortList result = null;
+    final WsMessage findMessage( String messageName ) {
+        WsMessage result = null;
 
         // Recherche dans chaque namespace
         Iterator<WsNamespace> namespaces = this.namespaces.iterator();

@@ -19,8 +19,8 @@ public class WsNamespace implements WsComponent {
     private Map<QName, Services> services = null;
     private String namespace = ""; //$NON-NLS-1$
     private WsDescription description = null;
-    private Map<QName, PortList> messages = null;
-    private Map<QName, Definitions> portTypes = null;
+    private Map<QName, WsMessage> messages = null;
+    private Map<QName, WsPortType> portTypes = null;
 
     /** Encoded assertion messages. */
     private final static String[] labels = {decode(unpack("")), decode(unpack(""))};
@@ -71,14 +71,14 @@ public class WsNamespace implements WsComponent {
         this.namespace = namespace != null ? namespace : ""; //$NON-NLS-1$
     }
 
-    final Definitions createPortType( QName name ) {
-        Definitions portType = new Definitions(name);
+    final WsPortType createPortType( QName name ) {
+        WsPortType portType = new WsPortType(name);
         portType.setNamespace(this);
         putPortType(portType);
         return portType;
     }
 
-    final Definitions createPortType( String name ) {
+    final WsPortType createPortType( String name ) {
         return createPortType(new QName(namespace, name));
     }
 
@@ -101,7 +101,7 @@ public class WsNamespace implements WsComponent {
         }
         if (messages != null) {
             for (Object curObject : messages.values()) {
-                PortList message = (PortList)curObject;
+                WsMessage message = (WsMessage)curObject;
                 message.release();
             }
             messages.clear();
@@ -109,7 +109,7 @@ public class WsNamespace implements WsComponent {
         }
         if (portTypes != null) {
             for (Object curObject : portTypes.values()) {
-                Definitions portType = (Definitions)curObject;
+                WsPortType portType = (WsPortType)curObject;
                 portType.release();
             }
             portTypes.clear();
@@ -134,11 +134,11 @@ public class WsNamespace implements WsComponent {
 
     }
 
-    final PortList findMessage( QName name ) {
+    final WsMessage findMessage( QName name ) {
         return messages == null ? null : messages.get(name);
     }
 
-    final PortList createMessage( String name ) {
+    final WsMessage createMessage( String name ) {
         return createMessage(new QName(namespace, name != null ? name : "")); //$NON-NLS-1$
     }
 
@@ -146,7 +146,7 @@ public class WsNamespace implements WsComponent {
         return namespace;
     }
 
-    final Definitions findPortType( QName name ) {
+    final WsPortType findPortType( QName name ) {
         return portTypes == null ? null : portTypes.get(name);
     }
 
@@ -176,8 +176,8 @@ public class WsNamespace implements WsComponent {
         return types;
     }
 
-    final PortList createMessage( QName name ) {
-        PortList message = new PortList(name);
+    final WsMessage createMessage( QName name ) {
+        WsMessage message = new WsMessage(name);
         message.setNamespace(this);
         putMessage(message);
         return message;
@@ -197,14 +197,14 @@ public class WsNamespace implements WsComponent {
         bindings.put(binding.getQName(), binding);
     }
 
-    private final void putMessage( PortList message ) {
+    private final void putMessage( WsMessage message ) {
         if (messages == null) {
             messages = new HashMap<>();
         }
         messages.put(message.getQName(), message);
     }
 
-    private final void putPortType( Definitions portType ) {
+    private final void putPortType( WsPortType portType ) {
         if (portTypes == null) {
             portTypes = new HashMap<>();
         }

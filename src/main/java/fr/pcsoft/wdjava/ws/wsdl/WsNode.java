@@ -4,13 +4,13 @@ package fr.pcsoft.wdjava.ws.wsdl;
  * Specialization of {@link WsComponent} for the WSDL components of an operation
  * (input, output and faults).
  * <p>
- * A node has a name and is linked to its message (a {@link PortList}).
+ * A node has a name and is linked to its message (a {@link WsMessage}).
  * </p>
  */
 public abstract class WsNode implements WsComponent {
 
     private String name = null;
-    private PortList message = null;
+    private WsMessage message = null;
 
     public WsNode( String name ) {
         super();
@@ -22,7 +22,7 @@ public abstract class WsNode implements WsComponent {
         return message != null ? message.getDescription() : null;
     }
 
-    final void setMessage( PortList message ) {
+    final void setMessage( WsMessage message ) {
         this.message = message;
     }
 
@@ -41,9 +41,9 @@ public abstract class WsNode implements WsComponent {
     }
 
     /**
-     * @return The {@link PortList} which owns the current node.
+     * @return The {@link WsMessage} which owns the current node.
      */
-    public PortList getMessage() {
+    public WsMessage getMessage() {
         return message;
     }
 

@@ -27,7 +27,7 @@ public class WsOperation implements WsComponent {
     private LinkedList<WsFault> faults = null;
     private InvocationPattern invocationPattern = InvocationPattern.NONE;
     private String parameterOrder = null;
-    private Definitions portType = null;
+    private WsPortType portType = null;
     private boolean oneWay = false;
     private ParameterTable parameters = null;
     private Object cachedResult = null;
@@ -102,7 +102,7 @@ public class WsOperation implements WsComponent {
         this.outputMessage = outputMessage;
     }
 
-    final void setPortType( Definitions portType ) {
+    final void setPortType( WsPortType portType ) {
         this.portType = portType;
     }
 
@@ -154,7 +154,7 @@ public class WsOperation implements WsComponent {
     /**
      * @return the port type of the operation.
      */
-    public final Definitions getPortType() {
+    public final WsPortType getPortType() {
         return portType;
     }
 
@@ -169,7 +169,7 @@ public class WsOperation implements WsComponent {
         } else {
             WsOutput outMessage = getOutputMessage();
             if (outMessage != null) {
-                PortList message = outMessage.getMessage();
+                WsMessage message = outMessage.getMessage();
                 if (message != null) {
                     WsPart part = message.getPart(0);
                     if (part != null) {
@@ -264,7 +264,7 @@ public class WsOperation implements WsComponent {
             int count = 0;
             WsInput inMessage = getInputMessage();
             if (inMessage != null) {
-                PortList message = inMessage.getMessage();
+                WsMessage message = inMessage.getMessage();
                 if (message != null) {
                     int partCount = message.getPartCount();
                     if (partCount > 0) {

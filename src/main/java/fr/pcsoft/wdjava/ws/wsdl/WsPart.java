@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.xml.QName;
  */
 public class WsPart implements WsComponent {
 
-    private PortList message = null;
+    private WsMessage message = null;
     private String name = ""; //$NON-NLS-1$
     private QName type = null;
 
@@ -19,7 +19,7 @@ public class WsPart implements WsComponent {
     private static final String partKey = decode(unpack("")); //$NON-NLS-1$
 
     /**
-     * Constructs an individual part of a WSDL message ({@link PortList}).
+     * Constructs an individual part of a WSDL message ({@link WsMessage}).
      * @param name
      *            the name of the part, may be <code>null</code>.
      */
@@ -70,7 +70,7 @@ public class WsPart implements WsComponent {
         return message.getDescription();
     }
 
-    final void setMessage( PortList theMessage ) {
+    final void setMessage( WsMessage theMessage ) {
         message = theMessage;
     }
 
@@ -91,7 +91,7 @@ public class WsPart implements WsComponent {
         return name;
     }
 
-    public final PortList getMessage() {
+    public final WsMessage getMessage() {
         return message;
     }
 

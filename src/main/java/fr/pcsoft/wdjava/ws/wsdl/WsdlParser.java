@@ -332,7 +332,7 @@ public class WsdlParser
 	private final void parseBindingOperation(Binding binding,Element operationElement) throws WDWSException
 	{		
 		String operationName=XmlUtils.getAttributeValue(ATTR_NAME,null,operationElement);
-		WsBinding bindingOperation=binding.newOperation(operationName);
+		WsBindingOperation bindingOperation=binding.newOperation(operationName);
 		
 		QName elementName=null;
 		LinkedList<BindingFault> faultBindings=null;
@@ -380,7 +380,7 @@ public class WsdlParser
 			bindingOperation.setFaults(faultBindings);
 		}
 		
-		Definitions portType=binding.getPortType();
+		WsPortType portType=binding.getPortType();
 		if(portType!=null)
 		{
 			WsOperation operation=portType.findOperation(operationName,inputBinding,outputBinding);
@@ -437,7 +437,7 @@ public class WsdlParser
 	 * @param p_componentType
 	 * @throws WDWSException
 	 */
-	private final <T extends NamedNode> T parseBindingComponent(WsBinding bindingOperation,Element p_bindingElement,Class<T> p_componentType) throws WDWSException
+	private final <T extends NamedNode> T parseBindingComponent(WsBindingOperation bindingOperation,Element p_bindingElement,Class<T> p_componentType) throws WDWSException
 	{
 		String componentName=XmlUtils.getAttributeValue(ATTR_NAME,null,p_bindingElement);
 
@@ -465,7 +465,7 @@ public class WsdlParser
 				if(messageName!=null)
 				{
 					WsNamespace module=bindingOperation.getBinding().getNamespace();
-					PortList message=module.getDescription().findMessage(messageName);
+					WsMessage message=module.getDescription().findMessage(messageName);
 					if(message==null)
 					{
 						message=module.createMessage(messageName);
@@ -480,7 +480,7 @@ public class WsdlParser
 		return component;
 	}
 	
-	private final void parseMessagePart(PortList message,Element partElement) throws WDWSException
+	private final void parseMessagePart(WsMessage message,Element partElement) throws WDWSException
 	{
 		String partName=XmlUtils.getAttributeValue(ATTR_NAME,null,partElement);
 	
@@ -498,7 +498,7 @@ public class WsdlParser
 		part.setType(typeName);
 	}
 
-	private final void parseOperation(Definitions portType,Element operationElement) throws WDWSException
+	private final void parseOperation(WsPortType portType,Element operationElement) throws WDWSException
 	{
 		QName  elementName		=null;
 		InvocationPattern invocationPattern	=InvocationPattern.NONE;
@@ -602,7 +602,7 @@ public class WsdlParser
 
 		if(messageName!=null)
 		{
-			PortList message=module.getDescription().findMessage(messageName);
+			WsMessage message=module.getDescription().findMessage(messageName);
 			if(message==null)
 			{
 				message=module.createMessage(messageName);
@@ -648,7 +648,7 @@ public class WsdlParser
 	{
 		String messageName=XmlUtils.getAttributeValue(ATTR_NAME,null,messageElement);
 		
-		PortList message=null;
+		WsMessage message=null;
 		
 		if(messageName!=null)
 		{
@@ -706,7 +706,7 @@ public class WsdlParser
 		QName portTypeName=XmlUtils.getAttributeQName(bindingElement,ATTR_TYPE,null,null);
 		if(portTypeName!=null)
 		{
-			Definitions portType=module.getDescription().findPortType(portTypeName);
+			WsPortType portType=module.getDescription().findPortType(portTypeName);
 			if(portType==null)
 			{
 				portType=module.createPortType(portTypeName);
@@ -771,7 +771,7 @@ public class WsdlParser
 	{
 		String portTypeName=XmlUtils.getAttributeValue(ATTR_NAME,null,portTypeElement);
 
-		Definitions portType=null;
+		WsPortType portType=null;
 		if(portTypeName!=null)
 		{
 			portType=module.getDescription().findPortType(portTypeName);

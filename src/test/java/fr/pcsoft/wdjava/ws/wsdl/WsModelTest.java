@@ -17,7 +17,7 @@ public class WsModelTest
 	@Test
 	public void operationsSurchargees()
 	{
-		Definitions port = new Definitions(new QName("urn:t", "port"));
+		WsPortType port = new WsPortType(new QName("urn:t", "port"));
 		WsOperation a = port.newOperation("op");
 		a.setInputMessage(new WsInput("opA"));
 		WsOperation b = port.newOperation("op");
@@ -44,7 +44,7 @@ public class WsModelTest
 		scope.setTargetNamespace("urn:t");
 		Group type = scope.newGroup("Reponse", false);
 		scope.newElement("reponse", true).setType(type);
-		PortList message = espace.createMessage("sortie");
+		WsMessage message = espace.createMessage("sortie");
 		message.newPart("p").setType(new QName("urn:t", "reponse"));
 		WsOutput sortie = new WsOutput("sortie");
 		sortie.setMessage(message);

@@ -5,12 +5,12 @@ import fr.pcsoft.wdjava.xml.QName;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-public class PortList extends WsQualifiedItem {
+public class WsMessage extends WsQualifiedItem {
 
 	private LinkedList<WsPart> parts = null;
 	private boolean unresolved = false;
 
-	public PortList(QName qname) {
+	public WsMessage(QName qname) {
 		super(qname);
 	}
 

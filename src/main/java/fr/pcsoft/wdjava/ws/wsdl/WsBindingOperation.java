@@ -12,7 +12,7 @@ import java.util.LinkedList;
  * binding style (document or rpc) that overrides the one of the binding and the
  * SOAP action.
  */
-public class WsBinding implements WsComponent {
+public class WsBindingOperation implements WsComponent {
 
     private String soapAction = null;
     private BindingOutput output = null;
@@ -26,7 +26,7 @@ public class WsBinding implements WsComponent {
     /** Encoded string constants used by {@link #setStyle(String)}. */
     private final static String[] labels = {decode(unpack("")), decode(unpack("")), decode(unpack(""))}; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 
-    public WsBinding( String name ) {
+    public WsBindingOperation( String name ) {
         super();
         this.name = name != null ? name : ""; //$NON-NLS-1$
     }

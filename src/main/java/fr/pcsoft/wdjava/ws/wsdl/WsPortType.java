@@ -5,11 +5,11 @@ import fr.pcsoft.wdjava.xml.QName;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-public class Definitions extends WsQualifiedItem {
+public class WsPortType extends WsQualifiedItem {
 	private LinkedList<WsOperation> operations = null;
 	private boolean complete = false;
 
-	public Definitions(QName qname) {
+	public WsPortType(QName qname) {
 		super(qname);
 	}
 
