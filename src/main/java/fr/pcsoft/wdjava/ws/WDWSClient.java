@@ -42,7 +42,7 @@ public class WDWSClient
 	{
 		WsDescription description = WDWSManager.getDescription(webservice);
 		Services services = description.findService(service);
-		WsEndpoint port = services != null ? services.getFirstService() : null;
+		WsEndpoint port = services != null ? services.getFirstPort() : null;
 		WsBindingOperation operation = null;
 		for (Iterator<WsBindingOperation> it = port != null ? port.getBinding().iterateOperations() : null; it != null && it.hasNext() && operation == null;)
 		{

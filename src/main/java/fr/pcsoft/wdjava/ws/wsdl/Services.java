@@ -6,32 +6,32 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 public class Services extends WsQualifiedItem {
-	private LinkedList<WsEndpoint> services = null;
+	private LinkedList<WsEndpoint> ports = null;
 
 	public Services(QName qname) {
 		super(qname);
 	}
 
-	private final void addService(WsEndpoint service) {
-		if (services == null) {
-			services = new LinkedList<WsEndpoint>();
+	private final void addPort(WsEndpoint port) {
+		if (ports == null) {
+			ports = new LinkedList<WsEndpoint>();
 		}
-		services.add(service);
+		ports.add(port);
 	}
 
-	final WsEndpoint newService(String name) {
-		WsEndpoint service = new WsEndpoint(name);
-		addService(service);
-		return service;
+	final WsEndpoint newPort(String name) {
+		WsEndpoint port = new WsEndpoint(name);
+		addPort(port);
+		return port;
 	}
 
-	public final WsEndpoint findService(String name) {
-		if (services != null && services.size() > 0) {
-			Iterator<WsEndpoint> itService = services.iterator();
-			while (itService.hasNext()) {
-				WsEndpoint service = itService.next();
-				if (service.getName().equals(name)) {
-					return service;
+	public final WsEndpoint findPort(String name) {
+		if (ports != null && ports.size() > 0) {
+			Iterator<WsEndpoint> itPort = ports.iterator();
+			while (itPort.hasNext()) {
+				WsEndpoint port = itPort.next();
+				if (port.getName().equals(name)) {
+					return port;
 				}
 			}
 		}
@@ -41,17 +41,17 @@ public class Services extends WsQualifiedItem {
 	@Override
 	public void release() {
 		super.release();
-		if (services != null) {
-			Iterator<WsEndpoint> iterator = services.iterator();
+		if (ports != null) {
+			Iterator<WsEndpoint> iterator = ports.iterator();
 			while (iterator.hasNext()) {
 				iterator.next().release();
 			}
-			services.clear();
-			services = null;
+			ports.clear();
+			ports = null;
 		}
 	}
 
-	public final WsEndpoint getFirstService() {
-		return services != null && services.size() > 0 ? services.get(0) : null;
+	public final WsEndpoint getFirstPort() {
+		return ports != null && ports.size() > 0 ? ports.get(0) : null;
 	}
 }

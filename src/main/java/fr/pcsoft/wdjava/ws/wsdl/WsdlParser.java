@@ -618,7 +618,7 @@ public class WsdlParser
 	{
 		String portName=XmlUtils.getAttributeValue(ATTR_NAME,null,portElement);
 
-		WsEndpoint wsPort=services.newService(portName);
+		WsEndpoint wsPort=services.newPort(portName);
 		Binding binding=null;
 		
 		QName bindingElementRef=XmlUtils.getAttributeQName(portElement,ELEM_BINDING,null,null);
