@@ -22,7 +22,7 @@ public class WDWSElementCollectionTest
 		Scope scope = new Scope("t");
 		ElementDeclaration item = scope.newElement("item", true);
 		item.setType(BuiltinTypes.lookupBuiltin("int"));
-		Group liste = scope.newGroup("liste", false);
+		Group liste = scope.newComplexType("liste", false);
 		liste.addElement(item);
 		WDWSElementCollection cible = collection(liste, item, 2);
 		cible.load(collection(liste, item, 1));

@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.ws.model.schema.ContentModel;
 import fr.pcsoft.wdjava.ws.model.schema.ElementDeclaration;
 import fr.pcsoft.wdjava.ws.model.schema.ParticleContainer;
 import fr.pcsoft.wdjava.ws.model.schema.Scope;
-import fr.pcsoft.wdjava.ws.model.schema.Attribute;
+import fr.pcsoft.wdjava.ws.model.schema.SimpleType;
 import fr.pcsoft.wdjava.ws.model.schema.TypeContent;
 import fr.pcsoft.wdjava.ws.model.schema.Typed;
 import fr.pcsoft.wdjava.xml.QName;
@@ -873,7 +873,7 @@ public class WsdlParser
 	{
 		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
 		
-		Group complexType=scope.newGroup(name,inline);
+		Group complexType=scope.newComplexType(name,inline);
 		
 		Element child=null;
 		QName elementName=null;		
@@ -909,11 +909,11 @@ public class WsdlParser
 		return complexType;
 	}
 	
-	private final Attribute parseSimpleType(Scope scope,Element elementNode, boolean inline) throws WDWSException
+	private final SimpleType parseSimpleType(Scope scope,Element elementNode, boolean inline) throws WDWSException
 	{
 		String name=XmlUtils.getAttributeValue(ATTR_NAME,null,elementNode);
 		
-		Attribute simpleType=scope.newAttribute(name,inline);
+		SimpleType simpleType=scope.newSimpleType(name,inline);
 
 		QName typeName=XmlUtils.getAttributeQName(elementNode,ATTR_TYPE,elementNode.getNamespaceURI(),null);
 		

@@ -42,7 +42,7 @@ public class WsModelTest
 		espace.setNamespace("urn:t");
 		Scope scope = espace.getSchema().addSchema("t.xsd");
 		scope.setTargetNamespace("urn:t");
-		Group type = scope.newGroup("Reponse", false);
+		Group type = scope.newComplexType("Reponse", false);
 		scope.newElement("reponse", true).setType(type);
 		WsMessage message = espace.createMessage("sortie");
 		message.newPart("p").setType(new QName("urn:t", "reponse"));

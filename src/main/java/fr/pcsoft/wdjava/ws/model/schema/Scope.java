@@ -70,7 +70,7 @@ public class Scope {
 		return targetNamespace;
 	}
 
-	public final Group newGroup(String name, boolean inline) {
+	public final Group newComplexType(String name, boolean inline) {
 		Group group = new Group(name, this);
 		if (!inline) {
 			addType(group);
@@ -102,12 +102,12 @@ public class Scope {
 		return nilable;
 	}
 
-	public final Attribute newAttribute(String name, boolean inline) {
-		Attribute attribute = new Attribute(name, this);
+	public final SimpleType newSimpleType(String name, boolean inline) {
+		SimpleType simpleType = new SimpleType(name, this);
 		if (!inline) {
-			addElement(attribute);
+			addElement(simpleType);
 		}
-		return attribute;
+		return simpleType;
 	}
 
 	public final String getName() {

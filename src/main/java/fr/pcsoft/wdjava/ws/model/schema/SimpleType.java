@@ -5,9 +5,9 @@ import fr.pcsoft.wdjava.ws.soap.ObjectValue;
 /**
  * Type simple : son type de base (nom du type) donne ses valeurs.
  */
-public class Attribute extends ElementDeclaration implements Typed
+public class SimpleType extends ElementDeclaration implements Typed
 {
-	Attribute(String name, Scope table)
+	SimpleType(String name, Scope table)
 	{
 		super(name, table);
 	}
