@@ -1068,7 +1068,7 @@ public class WsdlParser
 			}
 		}
 		
-		element.setSubstitutions(getAttributeMap(elementNode,scope));
+		element.setAttributes(getAttributeMap(elementNode,scope));
 		
 		return element;
 	}

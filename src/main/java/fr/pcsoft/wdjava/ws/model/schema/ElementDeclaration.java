@@ -14,7 +14,7 @@ public class ElementDeclaration extends Declaration {
 	private QName typeName = null;
 	private Typed type = null;
 	private boolean nillable = false;
-	private Map<QName, QName> substitutions = null;
+	private Map<QName, QName> attributes = null;
 	private int minOccurs = 1;
 	private int maxOccurs = 1;
 
@@ -49,8 +49,8 @@ public class ElementDeclaration extends Declaration {
         return (type instanceof ComplexType)?((ComplexType)type).getParticle(index):null;
 	}
 
-	public final QName findSubstitution(String substitutionGroupQName) {
-		return resolveSubstitution(new QName(substitutionGroupQName));
+	public final QName findAttribute(String name) {
+		return resolveAttribute(new QName(name));
 	}
 
 	public final void setType(Typed theTyped) {
@@ -62,26 +62,26 @@ public class ElementDeclaration extends Declaration {
 		this.typeName = typeNameToSet;
 	}
 
-	public final void setSubstitutions(Map<QName, QName> substitutions) {
-		Assertions.check(this.substitutions == null, ASSERT_MESSAGES[0]);
-		this.substitutions = substitutions;
+	public final void setAttributes(Map<QName, QName> attributes) {
+		Assertions.check(this.attributes == null, ASSERT_MESSAGES[0]);
+		this.attributes = attributes;
 	}
 
 	public final void setNillable(boolean value) {
 		nillable = value;
 	}
 
-	public final QName resolveSubstitution(QName substitute) {
-		return substitutions != null ? substitutions.get(substitute) : null;
+	public final QName resolveAttribute(QName name) {
+		return attributes != null ? attributes.get(name) : null;
 	}
 
 	@Override
 	public void release() {
 		super.release();
 		this.typeName = null;
-		if (substitutions != null) {
-			substitutions.clear();
-			substitutions = null;
+		if (attributes != null) {
+			attributes.clear();
+			attributes = null;
 		}
 	}
 
