@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ws.model.schema;
 
 import fr.pcsoft.wdjava.xml.QName;
 
-public abstract class Declaration implements Lookup {
+public abstract class Declaration implements Releasable {
 
 	protected QName qname = null;
 	protected Scope scope = null;

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.xml.QName;
 
 import java.util.Map;
 
-public class NamespaceMap implements Lookup {
+public class NamespaceMap implements Releasable {
 	private static final String ASSERT_MESSAGE = decode(prepare(""));
 
 	private Map<QName, QName> mappings = null;

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.ws.model.schema;
 /**
  * Composant d'un schéma qui libère ses ressources.
  */
-public interface Lookup
+public interface Releasable
 {
 	void release();
 }
