@@ -242,14 +242,14 @@ public class WsdlParser
 		return description;
 	}
 
-	private final void parseDefinitions(WsDescription document,Element documentElement) throws WDWSException
+	private final void parseDefinitions(WsDescription description,Element documentElement) throws WDWSException
 	{
 		if(!QNAME_DEFINITIONS.equals(XmlUtils.getQName(documentElement)))
 		{
 			throw new WDWSException(Messages.getMessage(ERROR_MESSAGES[5]));
 		}
 		
-		WsNamespace module=document.createNamespace();
+		WsNamespace module=description.createNamespace();
 		module.setNamespace(XmlUtils.getAttributeValue(ATTR_TARGET_NAMESPACE,null,documentElement));
 		
 		Element child=XmlUtils.getFirstChild(documentElement,Element.class);
