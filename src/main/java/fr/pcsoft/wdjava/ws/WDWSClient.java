@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.ws.model.schema.ComplexType;
 import fr.pcsoft.wdjava.ws.model.schema.Declaration;
-import fr.pcsoft.wdjava.ws.model.schema.Element2;
+import fr.pcsoft.wdjava.ws.model.schema.ElementDeclaration;
 import fr.pcsoft.wdjava.ws.model.schema.Typed;
 import fr.pcsoft.wdjava.ws.soap.ObjectValue;
 import fr.pcsoft.wdjava.ws.soap.SoapHttpTransport;
@@ -12,13 +12,13 @@ import fr.pcsoft.wdjava.ws.soap.SoapRequest;
 import fr.pcsoft.wdjava.ws.soap.SoapValue;
 import fr.pcsoft.wdjava.ws.wsdl.ParameterTable;
 import fr.pcsoft.wdjava.ws.wsdl.Services;
-import fr.pcsoft.wdjava.ws.wsdl.WsBinding;
+import fr.pcsoft.wdjava.ws.wsdl.WsBindingOperation;
 import fr.pcsoft.wdjava.ws.wsdl.WsDescription;
 import fr.pcsoft.wdjava.ws.wsdl.WsEndpoint;
 
 import java.util.Iterator;
 
-import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2.serialization.SoapObject;
 
 /**
  * Client d'un service d'un webservice déclaré : appelle ses opérations.
@@ -41,10 +41,10 @@ public class WDWSClient
 	public WDObjet invoquerMethode(String methode, WDObjet[] parametres)
 	{
 		WsDescription description = WDWSManager.getDescription(webservice);
-		Services services = description.findMessage(service);
-		WsEndpoint port = services != null ? services.getFirstService() : null;
-		WsBinding operation = null;
-		for (Iterator<WsBinding> it = port != null ? port.getPort().iterateOperations() : null; it != null && it.hasNext() && operation == null;)
+		Services services = description.findService(service);
+		WsEndpoint port = services != null ? services.getFirstPort() : null;
+		WsBindingOperation operation = null;
+		for (Iterator<WsBindingOperation> it = port != null ? port.getBinding().iterateOperations() : null; it != null && it.hasNext() && operation == null;)
 		{
 			operation = it.next();
 			operation = operation.getName().equals(methode) ? operation : null;
@@ -65,7 +65,7 @@ public class WDWSClient
 				SoapObject enveloppe = new SoapObject(espace, table.getName(i));
 				for (int j = 0; j < ((Declaration)type).getCardinality() && n < parametres.length; j++)
 				{
-					Element2 particule = ((Declaration)type).getParticle(j);
+					ElementDeclaration particule = ((Declaration)type).getParticle(j);
 					enveloppe.addProperty(particule.getQName().getNamespaceURI(), particule.getLocalName(), valeur(particule.getType(), parametres[n++]));
 				}
 				requete.getBody().addProperty(espace, table.getName(i), enveloppe);
@@ -75,7 +75,7 @@ public class WDWSClient
 				requete.getBody().addProperty("", table.getName(i), valeur(type, parametres[n++]));
 			}
 		}
-		new SoapHttpTransport(port.getBinding()).send(requete);
+		new SoapHttpTransport(port.getAddress()).send(requete);
 		return lireReponse(description, operation.getOperation().getResult(), requete.getEnvelope().bodyIn);
 	}
 
@@ -94,7 +94,7 @@ public class WDWSClient
 			WDWSEntiteXSD entite = new WDWSEntiteXSD(description, declaration);
 			entite.initNode();
 			((SoapValue)entite.getNodeValue()).parse(reponse);
-			Element2 unique = declaration.getCardinality() == 1 ? declaration.getParticle(0) : null;
+			ElementDeclaration unique = declaration.getCardinality() == 1 ? declaration.getParticle(0) : null;
 			return unique != null && unique.getMaxOccurs() == 1 && !(unique.getType() instanceof ComplexType) ? entite.get(unique.getLocalName()) : entite;
 		}
 		ObjectValue valeur = ((Typed)resultat).getTypeSpec();

@@ -9,21 +9,21 @@ import fr.pcsoft.wdjava.ws.serialization.ByteArrayMarshal;
 import fr.pcsoft.wdjava.ws.serialization.DateMarshal;
 import fr.pcsoft.wdjava.ws.serialization.StringMarshal;
 import fr.pcsoft.wdjava.ws.wsdl.BindingStyle;
-import fr.pcsoft.wdjava.ws.wsdl.WsBinding;
+import fr.pcsoft.wdjava.ws.wsdl.WsBindingOperation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.ksoap2clone.HeaderProperty;
-import org.ksoap2clone.serialization.SoapObject;
-import org.ksoap2clone.serialization.SoapSerializationEnvelope;
+import org.ksoap2.HeaderProperty;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
 
 public class SoapRequest
 {
 	private static final String[] strings = {decodeString(scrambleChars("")),decodeString(scrambleChars("")),decodeString(scrambleChars(""))};
-	private static final DateMarshal namespaceRegistry;
-	private static final ByteArrayMarshal fieldRegistry;
-	private static final StringMarshal typeRegistry;
+	private static final DateMarshal dateMarshal;
+	private static final ByteArrayMarshal byteArrayMarshal;
+	private static final StringMarshal stringMarshal;
 
 	private SoapSerializationEnvelope envelope;
 	private String soapAction;
@@ -33,22 +33,22 @@ public class SoapRequest
 
 	static
 	{
-		namespaceRegistry = new DateMarshal();
-		fieldRegistry =new ByteArrayMarshal();
-		typeRegistry = new StringMarshal();
+		dateMarshal = new DateMarshal();
+		byteArrayMarshal =new ByteArrayMarshal();
+		stringMarshal = new StringMarshal();
 	}
 
 	/**
 	 * Constructeur
 	 * 
 	 * @param binding
-	 *            WsBinding
+	 *            WsBindingOperation
 	 * @param userName
 	 *            String
 	 * @param password
 	 *            String
 	 */
-	public SoapRequest(WsBinding binding, String userName, String password)
+	public SoapRequest(WsBindingOperation binding, String userName, String password)
 	{
 		initEnvelope(binding);
 
@@ -56,22 +56,22 @@ public class SoapRequest
 		this.password = password;
 	}
 
-	private final void initEnvelope(WsBinding binding)
+	private final void initEnvelope(WsBindingOperation binding)
 	{
 		if (!WDProjet.getInstance().isVersionCompatible(AndroidVersion.FROYO.getNumero()))
 		{
 			WDErreurManager.raiseError(Messages.getMessage(strings[1]));
 		}
 
-		namespace = binding.getOperation().getPort().getNamespace().getNamespace();
+		namespace = binding.getOperation().getPortType().getNamespace().getNamespace();
 
-		soapAction = binding.getLocation();
+		soapAction = binding.getSoapAction();
 		if (soapAction == null)
 		{
 			soapAction = namespace + (namespace.endsWith("") ? "" : "") + binding.getName();
 		}
 
-		final int soapVersion = binding.getPort().getSoapVersion() == SoapVersion.VERSION_12 ? SoapSerializationEnvelope.VER12 : SoapSerializationEnvelope.VER11;
+		final int soapVersion = binding.getBinding().getSoapVersion() == SoapVersion.VERSION_12 ? SoapSerializationEnvelope.VER12 : SoapSerializationEnvelope.VER11;
 		if (binding.getStyle() == BindingStyle.DOCUMENT)
 		{
 			envelope = new BodyEnvelope(this, soapVersion);
@@ -81,9 +81,9 @@ public class SoapRequest
 			envelope = new SoapSerializationEnvelope(soapVersion);
 		}
 
-		namespaceRegistry.register(envelope);
-		fieldRegistry.register(envelope);
-		typeRegistry.register(envelope);
+		dateMarshal.register(envelope);
+		byteArrayMarshal.register(envelope);
+		stringMarshal.register(envelope);
 
 		final SoapObject body = new SoapObject(namespace, binding.getName());
 		envelope.setOutputSoapObject(body);

@@ -3,12 +3,12 @@ package fr.pcsoft.wdjava.ws.soap;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ws.WDWSEntiteXSD;
 import fr.pcsoft.wdjava.ws.model.schema.Declaration;
-import fr.pcsoft.wdjava.ws.model.schema.Element2;
+import fr.pcsoft.wdjava.ws.model.schema.ElementDeclaration;
 
 import java.util.ArrayList;
 
-import org.ksoap2clone.serialization.PropertyInfo;
-import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
 
 /**
  * Noeud d'une valeur de type complexe : la suite des noeuds de ses éléments, chacun nommé par son texte.
@@ -93,7 +93,7 @@ public class WDWSNodeList extends SoapValue
 				PropertyInfo propriete = element.getPropertyInfo(i);
 				for (int j = 0; j < type.getCardinality(); j++)
 				{
-					Element2 particule = type.getParticle(j);
+					ElementDeclaration particule = type.getParticle(j);
 					ObjectValue node = particule.getLocalName().equals(propriete.name) ? particule.getType().getTypeSpec() : null;
 					if (node != null)
 					{

@@ -13,9 +13,9 @@ public class Binding extends WsQualifiedItem {
 	public static final String STYLE_DOCUMENT = decode(prepare(""));
 	public static final String STYLE_RPC = decode(prepare(""));
 
-	private Definitions definitions = null;
-	private LinkedList<WsBinding> operations = null;
-	private boolean wrapped = false;
+	private WsPortType portType = null;
+	private LinkedList<WsBindingOperation> operations = null;
+	private boolean unresolved = false;
 	private SoapVersion soapVersion = SoapVersion.VERSION_11;
 	private BindingStyle style = BindingStyle.RPC;
 
@@ -40,17 +40,17 @@ public class Binding extends WsQualifiedItem {
 		return tempArr;				
 	}
 
-	final void setDefinitions(Definitions defs) {
-		this.definitions = defs;
+	final void setPortType(WsPortType portType) {
+		this.portType = portType;
 	}
 
 	final void setSoapVersion(SoapVersion version) {
 		this.soapVersion = version;
 	}
 
-	private final void addOperation(WsBinding operation) {
+	private final void addOperation(WsBindingOperation operation) {
 		if (operations == null) {
-			operations = new LinkedList<WsBinding>();
+			operations = new LinkedList<WsBindingOperation>();
 		}
 		operations.add(operation);
 	}
@@ -66,13 +66,13 @@ public class Binding extends WsQualifiedItem {
 		}
 	}
 
-	final void setWrapped(boolean value) {
-		this.wrapped = value;
+	final void setUnresolved(boolean value) {
+		this.unresolved = value;
 	}
 
-	final WsBinding newOperation(String name) {
-		WsBinding operation = new WsBinding(name);
-		operation.setPort(this);
+	final WsBindingOperation newOperation(String name) {
+		WsBindingOperation operation = new WsBindingOperation(name);
+		operation.setBinding(this);
 		addOperation(operation);
 		return operation;
 	}
@@ -80,9 +80,9 @@ public class Binding extends WsQualifiedItem {
 	@Override
 	public void release() {
 		super.release();
-		this.definitions = null;
+		this.portType = null;
 		if (operations != null) {
-			Iterator<WsBinding> itOp = operations.iterator();
+			Iterator<WsBindingOperation> itOp = operations.iterator();
 			while (itOp.hasNext()) {
 				itOp.next().release();
 			}
@@ -95,16 +95,16 @@ public class Binding extends WsQualifiedItem {
 		return style;
 	}
 
-	public final Definitions getDefinitions() {
-		return definitions;
+	public final WsPortType getPortType() {
+		return portType;
 	}
 
-	public final Iterator<WsBinding> iterateOperations() {
+	public final Iterator<WsBindingOperation> iterateOperations() {
 		return operations != null ? operations.iterator() : null;
 	}
 
-	public final boolean getWrapped() {
-		return wrapped;
+	public final boolean getUnresolved() {
+		return unresolved;
 	}
 
 	public final SoapVersion getSoapVersion() {

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.debug.Assertions;
 import fr.pcsoft.wdjava.ws.model.schema.AnyType;
 import fr.pcsoft.wdjava.ws.wsdl.schema.BuiltinTypes;
 import fr.pcsoft.wdjava.ws.model.schema.Declaration;
-import fr.pcsoft.wdjava.ws.model.schema.Element2;
+import fr.pcsoft.wdjava.ws.model.schema.ElementDeclaration;
 import fr.pcsoft.wdjava.xml.QName;
 
 import java.util.Collection;
@@ -14,8 +14,8 @@ import java.util.LinkedList;
 /**
  * Class describing a WSDL operation of a web service.
  * <p>
- * It is associated with a port, an input, an output and faults. For
- * {@link WsOperationStyle#REQUEST_RESPONSE} and {@link WsOperationStyle#SOLICIT_RESPONSE} operations,
+ * It is associated with a port type, an input, an output and faults. For
+ * {@link InvocationPattern#REQUEST_RESPONSE} and {@link InvocationPattern#SOLICIT_RESPONSE} operations,
  * a suffix is appended to the operation name to build the input and base names.
  * </p>
  */
@@ -25,31 +25,31 @@ public class WsOperation implements WsComponent {
     private WsInput inputMessage = null;
     private WsOutput outputMessage = null;
     private LinkedList<WsFault> faults = null;
-    private WsOperationStyle style = WsOperationStyle.NONE;
-    private String soapAction = null;
-    private Definitions owner = null;
+    private InvocationPattern invocationPattern = InvocationPattern.NONE;
+    private String parameterOrder = null;
+    private WsPortType portType = null;
     private boolean oneWay = false;
     private ParameterTable parameters = null;
     private Object cachedResult = null;
 
     /** Encoded assertion message used when a type cannot be resolved. */
     private static final String errorMessage = decode(unpack("")); //$NON-NLS-1$
-    /** Encoded suffix added to the base name of a {@link WsOperationStyle#REQUEST_RESPONSE} or {@link WsOperationStyle#SOLICIT_RESPONSE} operation. */
+    /** Encoded suffix added to the base name of a {@link InvocationPattern#REQUEST_RESPONSE} or {@link InvocationPattern#SOLICIT_RESPONSE} operation. */
     private final static String wrapperSuffix = decode(unpack("")); //$NON-NLS-1$
-    /** Encoded suffix added to the input name of a {@link WsOperationStyle#SOLICIT_RESPONSE} operation. */
-    private final static String rpcSuffix = decode(unpack("")); //$NON-NLS-1$
-    /** Encoded suffix added to the input name of a {@link WsOperationStyle#REQUEST_RESPONSE} operation. */
-    private final static String documentSuffix = decode(unpack("")); //$NON-NLS-1$
+    /** Encoded suffix added to the input name of a {@link InvocationPattern#SOLICIT_RESPONSE} operation. */
+    private final static String solicitResponseSuffix = decode(unpack("")); //$NON-NLS-1$
+    /** Encoded suffix added to the input name of a {@link InvocationPattern#REQUEST_RESPONSE} operation. */
+    private final static String requestResponseSuffix = decode(unpack("")); //$NON-NLS-1$
     /** Shared empty parameter table used by the operations which do not receive any parameter. */
     private static final ParameterTable emptyParameters = new ParameterTable(0);
 
     /**
      * Constructor of the class.
-     * @param namespace - The name of the operation, may be <code>null</code>.
+     * @param name - The name of the operation, may be <code>null</code>.
      */
-    public WsOperation( String namespace ) {
+    public WsOperation( String name ) {
         super();
-        name = namespace != null ? namespace : ""; //$NON-NLS-1$
+        this.name = name != null ? name : ""; //$NON-NLS-1$
     }
 
     /**
@@ -91,7 +91,7 @@ public class WsOperation implements WsComponent {
 
     @Override
     public WsDescription getDescription() {
-        return owner != null ? owner.getDescription() : null;
+        return portType != null ? portType.getDescription() : null;
     }
 
     final void setInputMessage( WsInput inputMessage ) {
@@ -102,16 +102,16 @@ public class WsOperation implements WsComponent {
         this.outputMessage = outputMessage;
     }
 
-    final void setPort( Definitions port ) {
-        owner = port;
+    final void setPortType( WsPortType portType ) {
+        this.portType = portType;
     }
 
-    final void setStyle( WsOperationStyle style ) {
-        this.style = style;
+    final void setInvocationPattern( InvocationPattern invocationPattern ) {
+        this.invocationPattern = invocationPattern;
     }
 
-    final void setSoapAction( String soapAction ) {
-        this.soapAction = soapAction;
+    final void setParameterOrder( String parameterOrder ) {
+        this.parameterOrder = parameterOrder;
     }
 
     final void setFaults( Collection<WsFault> elements ) {
@@ -124,7 +124,7 @@ public class WsOperation implements WsComponent {
 
     @Override
     public void release() {
-        owner = null;
+        portType = null;
         name = null;
         if (inputMessage != null) {
             inputMessage.release();
@@ -152,10 +152,10 @@ public class WsOperation implements WsComponent {
     }
 
     /**
-     * @return the owner port of the operation.
+     * @return the port type of the operation.
      */
-    public final Definitions getPort() {
-        return owner;
+    public final WsPortType getPortType() {
+        return portType;
     }
 
     /**
@@ -169,15 +169,15 @@ public class WsOperation implements WsComponent {
         } else {
             WsOutput outMessage = getOutputMessage();
             if (outMessage != null) {
-                PortList parentElement = outMessage.getParent();
-                if (parentElement != null) {
-                    WsPart part = parentElement.getPort(0);
+                WsMessage message = outMessage.getMessage();
+                if (message != null) {
+                    WsPart part = message.getPart(0);
                     if (part != null) {
                         QName type = part.getType();
                         if (BuiltinTypes.isBuiltin(type)) {
                             this.cachedResult = BuiltinTypes.lookupBuiltin(type.getLocalPart());
                         } else {
-                            Declaration decl = getDescription().findOperation(type);
+                            Declaration decl = getDescription().resolveElement(type);
                             Assertions.check(decl != null, errorMessage);
                             this.cachedResult = decl != null ? decl.getType() : null;
                         }
@@ -216,12 +216,12 @@ public class WsOperation implements WsComponent {
 
     final String getInputName() {
         String inputName = null;
-        switch (style) {
+        switch (invocationPattern) {
         case REQUEST_RESPONSE:
-            inputName = name + documentSuffix;
+            inputName = name + requestResponseSuffix;
             break;
         case SOLICIT_RESPONSE:
-            inputName = name + rpcSuffix;
+            inputName = name + solicitResponseSuffix;
             break;
         default:
             inputName = name;
@@ -240,7 +240,7 @@ public class WsOperation implements WsComponent {
 
     final String getBaseName() {
         String basicName;
-        switch (style) {
+        switch (invocationPattern) {
         case REQUEST_RESPONSE:
         case SOLICIT_RESPONSE:
             basicName = name + wrapperSuffix;
@@ -264,25 +264,25 @@ public class WsOperation implements WsComponent {
             int count = 0;
             WsInput inMessage = getInputMessage();
             if (inMessage != null) {
-                PortList parentElement = inMessage.getParent();
-                if (parentElement != null) {
-                    int portCount = parentElement.getPortCount();
-                    if (portCount > 0) {
-                        this.parameters = new ParameterTable(portCount);
+                WsMessage message = inMessage.getMessage();
+                if (message != null) {
+                    int partCount = message.getPartCount();
+                    if (partCount > 0) {
+                        this.parameters = new ParameterTable(partCount);
 
-                        Iterator<?> ports = parentElement.iteratePorts();
-                        while (ports.hasNext()) {
-                            WsPart part = (WsPart)ports.next();
+                        Iterator<WsPart> parts = message.iterateParts();
+                        while (parts.hasNext()) {
+                            WsPart part = parts.next();
                             QName type = part.getType();
                             if (BuiltinTypes.isBuiltin(type)) {
                                 this.parameters.names[count] = part.getName();
                                 this.parameters.values[count++] = BuiltinTypes.lookupBuiltin(type.getLocalPart());
                             } else {
-                                Declaration decl = getDescription().findOperation(type);
+                                Declaration decl = getDescription().resolveElement(type);
                                 Assertions.check(decl != null, errorMessage);
 
                                 if (decl != null) {
-                                    this.parameters.names[count] = decl instanceof Element2 ? decl.getLocalName() : part.getName();
+                                    this.parameters.names[count] = decl instanceof ElementDeclaration ? decl.getLocalName() : part.getName();
                                     this.parameters.values[count++] = decl.getType();
                                 }
                             }
@@ -298,10 +298,10 @@ public class WsOperation implements WsComponent {
     }
 
     /**
-     * @return the style of the operation.
+     * @return the invocation pattern of the operation.
      */
-    public final WsOperationStyle getStyle() {
-        return style;
+    public final InvocationPattern getInvocationPattern() {
+        return invocationPattern;
     }
 
 }

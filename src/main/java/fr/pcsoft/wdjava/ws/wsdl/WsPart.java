@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.xml.QName;
  */
 public class WsPart implements WsComponent {
 
-    private PortList message = null;
+    private WsMessage message = null;
     private String name = ""; //$NON-NLS-1$
     private QName type = null;
 
@@ -19,13 +19,13 @@ public class WsPart implements WsComponent {
     private static final String partKey = decode(unpack("")); //$NON-NLS-1$
 
     /**
-     * Constructs an individual part of a WSDL message ({@link PortList}).
-     * @param namespace
+     * Constructs an individual part of a WSDL message ({@link WsMessage}).
+     * @param name
      *            the name of the part, may be <code>null</code>.
      */
-    public WsPart( String namespace ) {
+    public WsPart( String name ) {
         super();
-        this.name = namespace != null ? namespace : ""; //$NON-NLS-1$
+        this.name = name != null ? name : ""; //$NON-NLS-1$
     }
 
     /**
@@ -70,14 +70,14 @@ public class WsPart implements WsComponent {
         return message.getDescription();
     }
 
-    final void setMessage( PortList theMessage ) {
+    final void setMessage( WsMessage theMessage ) {
         message = theMessage;
     }
 
-    final void setType( QName theOperation ) {
+    final void setType( QName type ) {
         Assertions.check(this.type == null, partKey);
         if (this.type == null) {
-            type = theOperation;
+            this.type = type;
         }
     }
 
@@ -91,7 +91,7 @@ public class WsPart implements WsComponent {
         return name;
     }
 
-    public final PortList getMessage() {
+    public final WsMessage getMessage() {
         return message;
     }
 

@@ -17,13 +17,13 @@ public class WsModelTest
 	@Test
 	public void operationsSurchargees()
 	{
-		Definitions port = new Definitions(new QName("urn:t", "port"));
-		WsOperation a = port.newElement("op");
+		WsPortType port = new WsPortType(new QName("urn:t", "port"));
+		WsOperation a = port.newOperation("op");
 		a.setInputMessage(new WsInput("opA"));
-		WsOperation b = port.newElement("op");
+		WsOperation b = port.newOperation("op");
 		b.setInputMessage(new WsInput("opB"));
-		assertSame(a, port.findElement("op", new WsInput("opA"), null));
-		assertSame(b, port.findElement("op", new WsInput("opB"), null));
+		assertSame(a, port.findOperation("op", new WsInput("opA"), null));
+		assertSame(b, port.findOperation("op", new WsInput("opB"), null));
 	}
 
 	@Test
@@ -41,14 +41,14 @@ public class WsModelTest
 		WsNamespace espace = description.createNamespace();
 		espace.setNamespace("urn:t");
 		Scope scope = espace.getSchema().addSchema("t.xsd");
-		scope.setPrefix("urn:t");
-		Group type = scope.newGroup("Reponse", false);
+		scope.setTargetNamespace("urn:t");
+		Group type = scope.newComplexType("Reponse", false);
 		scope.newElement("reponse", true).setType(type);
-		PortList message = espace.createElement("sortie");
-		message.newPort("p").setType(new QName("urn:t", "reponse"));
+		WsMessage message = espace.createMessage("sortie");
+		message.newPart("p").setType(new QName("urn:t", "reponse"));
 		WsOutput sortie = new WsOutput("sortie");
-		sortie.setParent(message);
-		WsOperation operation = espace.createOperation("port").newElement("op");
+		sortie.setMessage(message);
+		WsOperation operation = espace.createPortType("port").newOperation("op");
 		operation.setOutputMessage(sortie);
 		assertSame(type, operation.getResult());
 	}

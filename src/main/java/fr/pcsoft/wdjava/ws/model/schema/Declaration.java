@@ -2,14 +2,14 @@ package fr.pcsoft.wdjava.ws.model.schema;
 
 import fr.pcsoft.wdjava.xml.QName;
 
-public abstract class Declaration implements Lookup {
+public abstract class Declaration implements Releasable {
 
 	protected QName qname = null;
 	protected Scope scope = null;
 
 	Declaration(String localName, Scope table) {
 		String lName = localName == null ? "" : localName;
-		this.qname = new QName(table.getPrefix(), lName);
+		this.qname = new QName(table.getTargetNamespace(), lName);
 		this.scope = table;
 	}
 
@@ -17,7 +17,7 @@ public abstract class Declaration implements Lookup {
 
 	public abstract Typed getType();
 
-	public abstract Element2 getParticle(int index);
+	public abstract ElementDeclaration getParticle(int index);
 
 	public boolean matches(Object el) {
         boolean result=false;

@@ -13,18 +13,18 @@ public class Scope {
 
 	private String name = "";
 	private SchemaResolver owner = null;
-	private String prefix = "";
+	private String targetNamespace = "";
 	private Map<QName, ComplexType> types = null;
-	private Map<QName, Element2> elements = null;
+	private Map<QName, ElementDeclaration> elements = null;
 	private boolean nilable = false;
 
 	public Scope(String name) {
 		this.name = name;
 	}
 
-	private final void addElement(Element2 element) {
+	private final void addElement(ElementDeclaration element) {
 		if (elements == null) {
-			elements = new HashMap<QName, Element2>();
+			elements = new HashMap<QName, ElementDeclaration>();
 		}
 		elements.put(element.getQName(), element);
 	}
@@ -66,24 +66,24 @@ public class Scope {
 		return component;
 	}
 
-	public String getPrefix() {
-		return prefix;
+	public String getTargetNamespace() {
+		return targetNamespace;
 	}
 
-	public final Group newGroup(String name, boolean topLevel) {
+	public final Group newComplexType(String name, boolean inline) {
 		Group group = new Group(name, this);
-		if (!topLevel) {
+		if (!inline) {
 			addType(group);
 		}
 		return group;
 	}
 
-	public final void setPrefix(String value) {
-		prefix = value == null ? "" : value;
+	public final void setTargetNamespace(String value) {
+		targetNamespace = value == null ? "" : value;
 	}
 
-	public final Element2 newElement(String name, boolean topLevel) {
-		Element2 element = new Element2(name, this);
+	public final ElementDeclaration newElement(String name, boolean topLevel) {
+		ElementDeclaration element = new ElementDeclaration(name, this);
 		if (topLevel) {
 			addElement(element);
 		}
@@ -94,7 +94,7 @@ public class Scope {
 		return types != null ? types.get(qname) : null;
 	}
 
-	public final void setNilValue(String value) {
+	public final void setElementForm(String value) {
 		nilable = NIL_VALUE.equals(value);
 	}
 
@@ -102,12 +102,12 @@ public class Scope {
 		return nilable;
 	}
 
-	public final Attribute newAttribute(String name, boolean topLevel) {
-		Attribute attribute = new Attribute(name, this);
-		if (!topLevel) {
-			addElement(attribute);
+	public final SimpleType newSimpleType(String name, boolean inline) {
+		SimpleType simpleType = new SimpleType(name, this);
+		if (!inline) {
+			addElement(simpleType);
 		}
-		return attribute;
+		return simpleType;
 	}
 
 	public final String getName() {
@@ -121,7 +121,7 @@ public class Scope {
 	public void release() {
 		this.owner = null;
 		name = null;
-		prefix = null;
+		targetNamespace = null;
 		if (types != null) {
 			Iterator<ComplexType> iterator = types.values().iterator();
 			while (iterator.hasNext()) {
@@ -131,7 +131,7 @@ public class Scope {
 			types = null;
 		}
 		if (elements != null) {
-			Iterator<Element2> iterator = elements.values().iterator();
+			Iterator<ElementDeclaration> iterator = elements.values().iterator();
 			while (iterator.hasNext()) {
 				iterator.next().release();
 			}
