@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.debug.Assertions;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import fr.pcsoft.wdjava.core.ressources.messages.WDMessages;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 import fr.pcsoft.wdjava.ws.soap.ObjectValue;
@@ -97,13 +97,13 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 
 	@Override
 	public int delete(final int mode, final WDObjet[] filter) {
-		WDErreurManager.raiseError(new String[] { WDMessages.getMessage(ENCODED_STRINGS[0]),  getNomType()} );
+		WDErreurManager.raiseError(new String[] { Messages.getMessage(ENCODED_STRINGS[0]),  getNomType()} );
 		return 0;
 	}
 
 	@Override
 	public int delete(WDCallback callbackFilter, final int mode, final int nbParam, final WDObjet[] filter) {
-		WDErreurManager.raiseError( WDMessages.formatMessage(ENCODED_STRINGS[0], getNomType() ) );
+		WDErreurManager.raiseError( Messages.getMessage(ENCODED_STRINGS[0], getNomType() ) );
 		return 0;
 	}
 
@@ -154,27 +154,27 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 
 	@Override
 	public void free(int offset, int count) {
-		WDErreurManager.raiseError(new String[] { WDMessages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
+		WDErreurManager.raiseError(new String[] { Messages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
 	}
 
 	@Override
 	public void free(int offset, final WDCallback releaseFilter) {
-		WDErreurManager.raiseError(new String[] { WDMessages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
+		WDErreurManager.raiseError(new String[] { Messages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
 	}
 
 	@Override
 	public void append(final WDObjet filter) {
-		WDErreurManager.raiseError(new String[] { WDMessages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
+		WDErreurManager.raiseError(new String[] { Messages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
 	}
 
 	@Override
 	public void append(final WDObjet defaultValue, final WDObjet nomChamp) {
-		WDErreurManager.raiseError(new String[] { WDMessages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
+		WDErreurManager.raiseError(new String[] { Messages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
 	}
 
 	@Override
 	public void appendAll(final WDObjet def, final WDObjet ... fields) {
-		WDErreurManager.raiseError(new String[] { WDMessages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
+		WDErreurManager.raiseError(new String[] { Messages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
 	}
 
 	/**
@@ -206,18 +206,18 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 
 	@Override
 	public int find(final WDObjet filter) {
-		WDErreurManager.raiseError(new String[] { WDMessages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
+		WDErreurManager.raiseError(new String[] { Messages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
 		return 0;
 	}
 
 	@Override
 	public void reset() {
-		WDErreurManager.raiseError(new String[] { WDMessages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
+		WDErreurManager.raiseError(new String[] { Messages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
 	}
 
 	@Override
 	public void remove(final int mode, final int nb) {
-		WDErreurManager.raiseError(new String[] { WDMessages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
+		WDErreurManager.raiseError(new String[] { Messages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
 	}
 
 	/**
@@ -235,7 +235,7 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 		} else {
 			// programmeur WLangage a tenté d'ajouter un type non compatible dans la collection XSD : lancement d'une exception utilisateur.
 			String elementTypeName = newChild != null ? newChild.getTypeName() : element.getNomType();
-			WDErreurManager.raiseError(WDMessages.buildMessage(ENCODED_STRINGS[2], elementTypeName, this.elementType.getLocalName() ));
+			WDErreurManager.raiseError(Messages.getMessage(ENCODED_STRINGS[2], elementTypeName, this.elementType.getLocalName() ));
 		}
 		ObjectValue newNodeValue = newChild.getNodeValue();
 		if(newNodeValue == null) {
@@ -292,7 +292,7 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 
 	@Override
 	public void flush() {
-		WDErreurManager.raiseError(new String[] { WDMessages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
+		WDErreurManager.raiseError(new String[] { Messages.getMessage(ENCODED_STRINGS[0]),  getNomType() } );
 	}
 
 	/**
@@ -313,11 +313,11 @@ class WDWSElementCollection extends WDWSAbstractCollection {
 	@Override
 	public WDObjet get(int offset) {
 		if(offset < 0) {
-			WDErreurManager.raiseError( WDMessages.getMessage(ENCODED_STRINGS[3]) );
+			WDErreurManager.raiseError( Messages.getMessage(ENCODED_STRINGS[3]) );
 		}
 		WDObjet locWDObjet = getElementAt( offset-1, true );
 		if(locWDObjet == null) {
-			WDErreurManager.raiseError(  WDMessages.buildMessage(ENCODED_STRINGS[4], String.valueOf(offset), String.valueOf(this.getCount())) );
+			WDErreurManager.raiseError(  Messages.getMessage(ENCODED_STRINGS[4], String.valueOf(offset), String.valueOf(this.getCount())) );
 		}
 		return locWDObjet;
 	}

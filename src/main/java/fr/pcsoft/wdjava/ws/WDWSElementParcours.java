@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.TextCodec;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.parcours.collection.WDParcoursCollection;
-import fr.pcsoft.wdjava.core.ressources.messages.WDMessages;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
 class WDWSElementParcours extends WDParcoursCollection {
@@ -28,7 +28,7 @@ class WDWSElementParcours extends WDParcoursCollection {
 		WDWSEntiteXSD wdWsEntiteWdl = this.currentElement.checkType(WDWSEntiteXSD.class);
 		if(wdWsEntiteWdl == null) {
 			WDErreurManager.raiseError(
-					WDMessages.buildMessage(ENCODED_STRING,
+					Messages.getMessage(ENCODED_STRING,
 							this.currentElement.getNomType(),
 							TextCodec.getTypeName(2005)
 							 ));			

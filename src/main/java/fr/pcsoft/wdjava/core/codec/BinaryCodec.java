@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.core.codec;
 
-import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -17,11 +15,6 @@ public class BinaryCodec
 	public static byte[] decode(String binaire)
 	{
 		return binaire.getBytes(StandardCharsets.ISO_8859_1);
-	}
-
-	public static String format(String sFormat, String[] params)
-	{
-		return Messages.getMessage(sFormat, params);
 	}
 
 	public static boolean isEmpty(String s)

@@ -55,11 +55,6 @@ public class WDErreurManager
 		raiseError(null, new String[] {String.join("\n", messages), sDetail});
 	}
 
-	public static void signalError(String message)
-	{
-		raiseError(message);
-	}
-
 	/**
 	 * Erreur non fatale : la fonction échoue (ErreurDetectee vaut vrai) ; si la gestion automatique des
 	 * erreurs non fatales est active dans ce thread, lève une WDErreurNonFatale.

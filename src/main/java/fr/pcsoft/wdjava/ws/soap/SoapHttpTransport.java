@@ -89,7 +89,7 @@ public class SoapHttpTransport extends HttpTransportSE
 		}
 		catch(IOException localIOException)
 		{
-			throw(new WDWSException(Messages.formatMessage( messages[4], localIOException.getMessage())));
+			throw(new WDWSException(Messages.getMessage( messages[4], localIOException.getMessage())));
 		}
 		catch(XmlPullParserException localXmlPullParserException)
 		{
@@ -106,14 +106,14 @@ public class SoapHttpTransport extends HttpTransportSE
 	{
 		try
 		{
-			setXmlVersionTag(BinaryCodec.format(messages[1], new String[] {messages[0]}));
+			setXmlVersionTag(Messages.getMessage(messages[1], new String[] {messages[0]}));
 			if (BinaryCodec.isEmpty(soapAction))
 				soapAction = null;
 			return super.call(soapAction, envelope, headers);
 		}
 		catch (NullPointerException e)
 		{
-			throw(new IOException(Messages.formatMessage(messages[2], getPath())));
+			throw(new IOException(Messages.getMessage(messages[2], getPath())));
 		}
 	}
 

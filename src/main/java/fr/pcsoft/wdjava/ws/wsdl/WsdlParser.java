@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.ws.wsdl;
 
-import fr.pcsoft.wdjava.core.ConversionUtils;
+import fr.pcsoft.wdjava.core.TextCodec;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.debug.Debug;
+import fr.pcsoft.wdjava.core.debug.Assertions;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.version.AndroidVersion;
@@ -217,7 +217,7 @@ public class WsdlParser
 	{
 		if(!WDProjet.getInstance().isVersionCompatible(AndroidVersion.FROYO.getNumero()))
 		{
-			WDErreurManager.signalError(Messages.getMessage(ERROR_MESSAGES[4]));
+			WDErreurManager.raiseError(Messages.getMessage(ERROR_MESSAGES[4]));
 		}
 		
 		WsDescription description=new WsDescription();
@@ -293,7 +293,7 @@ public class WsdlParser
 		{
 			documentsByUrl.put(location,null);
 			WsDescription m_documentModel=module.getDescription();
-			Debug.assertTrue(m_documentModel!=null,ERROR_MESSAGES[1]);
+			Assertions.check(m_documentModel!=null,ERROR_MESSAGES[1]);
 			if(m_documentModel!=null)
 			{
 				Document document=parseXmlDocument(location);
@@ -345,13 +345,13 @@ public class WsdlParser
 			elementName=XmlUtils.getQName(child);
 			if(QNAME_INPUT.equals(elementName))
 			{
-				Debug.assertTrue(inputBinding==null,ERROR_MESSAGES[2]);
+				Assertions.check(inputBinding==null,ERROR_MESSAGES[2]);
 				
 				inputBinding=parseBindingComponent(bindingOperation,child,BindingInput.class);
 			}
 			else if(QNAME_OUTPUT.equals(elementName))
 			{
-				Debug.assertTrue(outputBinding==null,ERROR_MESSAGES[3]);
+				Assertions.check(outputBinding==null,ERROR_MESSAGES[3]);
 				
 				outputBinding=parseBindingComponent(bindingOperation,child,BindingOutput.class);
 			}
@@ -449,7 +449,7 @@ public class WsdlParser
 		}
 		catch(Exception e)
 		{
-			Debug.logException(ERROR_MESSAGES[0],e);
+			Assertions.fail(ERROR_MESSAGES[0],e);
 			return null;
 		}
 		component.setName(componentName);
@@ -515,7 +515,7 @@ public class WsdlParser
 
 			if(QNAME_INPUT.equals(elementName))
 			{
-				Debug.assertTrue(input==null,ERROR_MESSAGES[2]);
+				Assertions.check(input==null,ERROR_MESSAGES[2]);
 				input=parseComponent(portType.getNamespace(),child,WsInput.class);	
 				if(invocationPattern==InvocationPattern.NOTIFICATION)
 				{
@@ -529,7 +529,7 @@ public class WsdlParser
 			}
 			else if(QNAME_OUTPUT.equals(elementName))
 			{
-				Debug.assertTrue(output==null,ERROR_MESSAGES[3]);
+				Assertions.check(output==null,ERROR_MESSAGES[3]);
 
 				output=parseComponent(portType.getNamespace(),child,WsOutput.class);
 				if(invocationPattern==InvocationPattern.ONE_WAY)
@@ -592,7 +592,7 @@ public class WsdlParser
 		}
 		catch(Exception e)
 		{
-			Debug.logException(ERROR_MESSAGES[0],e);
+			Assertions.fail(ERROR_MESSAGES[0],e);
 			return null;
 		}
 		
@@ -1005,7 +1005,7 @@ public class WsdlParser
 			}
 			else
 			{
-				minOccurence=ConversionUtils.toInt(minOccursValue);
+				minOccurence=TextCodec.toInt(minOccursValue);
 			}
 		}
 		else
@@ -1026,7 +1026,7 @@ public class WsdlParser
 			}
 			else
 			{
-				maxOccurence=ConversionUtils.toInt(maxOccursValue);
+				maxOccurence=TextCodec.toInt(maxOccursValue);
 			}
 		}
 		else

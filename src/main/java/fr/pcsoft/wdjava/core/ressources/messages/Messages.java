@@ -22,9 +22,4 @@ public class Messages
 	{
 		return sId;
 	}
-
-	public static String formatMessage(String sId, String... params)
-	{
-		return getMessage(sId, params);
-	}
 }
